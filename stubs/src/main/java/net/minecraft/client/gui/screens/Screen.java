@@ -1,7 +1,43 @@
 // Stand-in for Minecraft's screen.
 package net.minecraft.client.gui.screens;
 
-public class Screen {
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.ContainerEventHandler;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
+
+public class Screen implements ContainerEventHandler {
     public int width = 427;
     public int height = 240;
+    private final List<GuiEventListener> children = new ArrayList<>();
+
+    // Opening the screen at a size: its widgets are made anew.
+    public final void init(Minecraft minecraft, int width, int height) {
+        this.width = width;
+        this.height = height;
+        children.clear();
+        init();
+    }
+
+    protected void init() {}
+
+    protected <T extends GuiEventListener & Renderable & NarratableEntry> T addRenderableWidget(T widget) {
+        children.add(widget);
+        return widget;
+    }
+
+    @Override
+    public List<? extends GuiEventListener> children() { return children; }
+
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+    }
+
+    // What the frame calls for the open screen.
+    public void renderWithTooltipAndSubtitles(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        render(guiGraphics, mouseX, mouseY, partialTick);
+    }
 }

@@ -1,0 +1,23 @@
+package it.hurts.shatterbyte.shatterlib;
+
+import lombok.Getter;
+
+public class ShatterLibClient {
+    private static long lastFrame = System.nanoTime();
+
+    // Seconds between the last two frames.
+    @Getter
+    private static float deltaTime;
+
+    public static void init() {
+        lastFrame = System.nanoTime();
+        ShatterLib.LOGGER.info("ShatterLib client initialized");
+    }
+
+    // Called at the start of each frame.
+    public static void onFrame() {
+        long now = System.nanoTime();
+        deltaTime = (now - lastFrame) / 1e9f;
+        lastFrame = now;
+    }
+}

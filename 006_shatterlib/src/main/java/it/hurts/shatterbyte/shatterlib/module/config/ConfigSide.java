@@ -1,0 +1,6 @@
+package it.hurts.shatterbyte.shatterlib.module.config;
+
+public enum ConfigSide {
+    CLIENT,
+    SERVER
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's GUI drawing: a pose stack, and each draw recorded as it would be submitted.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.resources.Identifier;
+import org.joml.Matrix3x2f;
+import org.joml.Matrix3x2fStack;
+
+public class GuiGraphics {
+    public record Blit(RenderPipeline pipeline, Identifier texture, Matrix3x2f pose, int x, int y, int width, int height, int color) {}
+
+    private final Matrix3x2fStack pose = new Matrix3x2fStack(16);
+    public final List<Blit> blits = new ArrayList<>();
+
+    public Matrix3x2fStack pose() { return pose; }
+
+    public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
+        blits.add(new Blit(pipeline, texture, new Matrix3x2f(pose), x, y, width, height, color));
+    }
+}
