@@ -8,17 +8,17 @@ import it.hurts.shatterbyte.stellara.client.sky.math.SkyColor;
 import it.hurts.shatterbyte.stellara.client.sky.math.SkyPoint;
 import it.hurts.shatterbyte.stellara.client.sky.render.SkyGeometry;
 
-import net.minecraft.class_287;
-import net.minecraft.class_289;
-import net.minecraft.class_290;
-import net.minecraft.class_293;
-import net.minecraft.class_2960;
-import net.minecraft.class_757;
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.Tesselator;
+import com.mojang.blaze3d.vertex.DefaultVertexFormat;
+import com.mojang.blaze3d.vertex.VertexFormat;
+import net.minecraft.resources.Identifier;
+import net.minecraft.client.renderer.GameRenderer;
 
 import org.joml.Matrix4f;
 
 public class PlanetSkyContent implements SkyboxContent {
-    private final class_2960 id;
+    private final Identifier id;
     private final int priority;
     private final float yaw;
     private final float pitch;
@@ -26,7 +26,7 @@ public class PlanetSkyContent implements SkyboxContent {
     private final float size;
     private final SkyColor color;
 
-    public PlanetSkyContent(class_2960 id, int priority, float yaw, float pitch, float roll, float size, SkyColor color) {
+    public PlanetSkyContent(Identifier id, int priority, float yaw, float pitch, float roll, float size, SkyColor color) {
         this.id = id;
         this.priority = priority;
         this.yaw = yaw;
@@ -37,7 +37,7 @@ public class PlanetSkyContent implements SkyboxContent {
     }
 
     @Override
-    public class_2960 id() {
+    public Identifier id() {
         return id;
     }
 
@@ -48,14 +48,14 @@ public class PlanetSkyContent implements SkyboxContent {
 
     @Override
     public void render(SkyboxRenderContext context, float alpha) {
-        RenderSystem.setShader(class_757::method_34540);
-        Matrix4f matrix = context.poseStack().method_23760().method_23761();
-        class_287 buffer = class_289.method_1348().method_1349();
+        RenderSystem.setShader(GameRenderer::getPositionColorShader);
+        Matrix4f matrix = context.poseStack().last().pose();
+        BufferBuilder buffer = Tesselator.getInstance().getBuilder();
         SkyPoint center = SkyGeometry.point(yaw, pitch);
-        buffer.method_1328(class_293.class_5596.field_27382, class_290.field_1576);
+        buffer.begin(VertexFormat.Mode.QUADS, DefaultVertexFormat.POSITION_COLOR);
         // Main disc plus a smaller, slightly rotated warm overlay
         SkyGeometry.addBillboard(buffer, matrix, center, size, roll, color, alpha * 0.78F);
         SkyGeometry.addBillboard(buffer, matrix, center, size * 0.72F, roll + 0.35F, new SkyColor(1.0F, 0.82F, 0.68F), alpha * 0.22F);
-        class_289.method_1348().method_1350();
+        Tesselator.getInstance().end();
     }
 }

@@ -1,0 +1,4 @@
+package it.hurts.shatterbyte.stellara.client.sky.math;
+
+public record SkyColor(float r, float g, float b) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Blaze3D's built-in vertex formats.
+package com.mojang.blaze3d.vertex;
+
+public final class DefaultVertexFormat {
+    public static final VertexFormat POSITION_COLOR = new VertexFormat();
+    public static final VertexFormat POSITION_TEX_COLOR = new VertexFormat();
+}

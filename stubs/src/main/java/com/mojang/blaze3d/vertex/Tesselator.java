@@ -1,0 +1,13 @@
+// Stand-in for Blaze3D's shared buffer: end() draws what was built, with the current shader.
+package com.mojang.blaze3d.vertex;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+public class Tesselator {
+    private static final Tesselator INSTANCE = new Tesselator();
+    private final BufferBuilder builder = new BufferBuilder();
+
+    public static Tesselator getInstance() { return INSTANCE; }
+    public BufferBuilder getBuilder() { return builder; }
+    public void end() { RenderSystem.draw(RenderSystem.getShader(), builder.end()); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Blaze3D's GPU vertex buffer (the vanilla sky's own geometry is not stood in).
+package com.mojang.blaze3d.vertex;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import java.util.List;
+import net.minecraft.client.renderer.ShaderInstance;
+import org.joml.Matrix4f;
+
+public class VertexBuffer {
+    public void drawWithShader(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, ShaderInstance shader) { RenderSystem.draw(shader, List.of()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's resource manager: finds the resources under a folder of the assets.
+package net.minecraft.server.packs.resources;
+
+import java.util.Map;
+import java.util.function.Predicate;
+import net.minecraft.resources.Identifier;
+
+public interface ResourceManager {
+    Map<Identifier, Resource> listResources(String path, Predicate<Identifier> filter);
+}
