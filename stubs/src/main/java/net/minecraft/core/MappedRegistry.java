@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's registry: its entries by id, in registration order.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public record MappedRegistry<T>(ResourceKey<? extends Registry<T>> key, Map<Identifier, T> byId) implements Registry<T> {
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this(key, new LinkedHashMap<>()); }
+
+    public void register(Identifier id, T value) { byId.put(id, value); }
+    public T getValue(Identifier id) { return byId.get(id); }
+    public Set<Identifier> keySet() { return byId.keySet(); }
+}

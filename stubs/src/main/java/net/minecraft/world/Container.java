@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's item container.
+package net.minecraft.world;
+
+public interface Container {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's living entity: health, hands, hurt and death (NeoForge posts LivingDeathEvent).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+
+public abstract class LivingEntity extends Entity {
+    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    private float health = getMaxHealth();
+
+    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+
+    public float getMaxHealth() { return 20; }
+    public float getHealth() { return health; }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+    public void heal(float amount) { if (health > 0) setHealth(health + amount); }
+
+    public void hurt(DamageSource source, float amount) {
+        if (health <= 0) return;
+        setHealth(health - amount);
+        if (health <= 0 && !NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) discard();
+    }
+
+    public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+}

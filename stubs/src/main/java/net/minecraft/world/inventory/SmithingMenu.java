@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's smithing table menu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SmithingMenu extends AbstractContainerMenu {
+    // Taking the result; the game uses up the template and inputs here.
+    public void onTake(Player player, ItemStack stack) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's dispenser block: the items it shoots as projectiles.
+package net.minecraft.world.level.block;
+
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.world.item.Item;
+
+public class DispenserBlock {
+    public static final Set<Item> PROJECTILES = new HashSet<>();
+
+    public static void registerProjectileBehavior(Item item) { PROJECTILES.add(item); }
+}
