@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's client: the open screen and the client's state.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.server.packs.resources.ReloadableResourceManager;
@@ -12,12 +15,16 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public Screen screen;
     public ClientLevel level;
+    public LocalPlayer player;
+    public MultiPlayerGameMode gameMode;
+    private final Window window = new Window();
     public final LevelRenderer levelRenderer = new LevelRenderer();
     public final GameRenderer gameRenderer = new GameRenderer();
     public final ReloadableResourceManager resourceManager = new ReloadableResourceManager();
     private long lastTick = System.nanoTime();
 
     public static Minecraft getInstance() { return INSTANCE; }
+    public Window getWindow() { return window; }
 
     public void setScreen(Screen screen) { this.screen = screen; }
 

@@ -19,4 +19,8 @@ public class GuiGraphics {
     public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
         blits.add(new Blit(pipeline, texture, new Matrix3x2f(pose), x, y, width, height, color));
     }
+
+    public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) {
+        blits.add(new Blit(pipeline, sprite, new Matrix3x2f(pose), x, y, width, height, -1));
+    }
 }

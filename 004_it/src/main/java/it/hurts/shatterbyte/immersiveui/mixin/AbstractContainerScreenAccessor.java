@@ -1,15 +1,15 @@
 package it.hurts.shatterbyte.immersiveui.mixin;
 
-import net.minecraft.class_1735;
-import net.minecraft.class_465;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
-@Mixin(class_465.class)
+@Mixin(AbstractContainerScreen.class)
 public interface AbstractContainerScreenAccessor {
     @Accessor
-    class_1735 getHoveredSlot();
+    Slot getHoveredSlot();
 
     /**
      * Field names are given explicitly, so the getter names can be changed freely.

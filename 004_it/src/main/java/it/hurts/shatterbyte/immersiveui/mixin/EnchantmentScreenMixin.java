@@ -6,11 +6,11 @@ import it.hurts.shatterbyte.shatterlib.client.particle.ExtendedUIParticle;
 import it.hurts.shatterbyte.shatterlib.client.particle.GalacticUIParticle;
 import it.hurts.shatterbyte.shatterlib.client.particle.UIParticle;
 
-import net.minecraft.class_11909;
-import net.minecraft.class_1718;
-import net.minecraft.class_1735;
-import net.minecraft.class_465;
-import net.minecraft.class_486;
+import net.minecraft.client.input.MouseButtonEvent;
+import net.minecraft.world.inventory.EnchantmentMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.EnchantmentScreen;
 
 import org.joml.Vector2f;
 import org.spongepowered.asm.mixin.Mixin;
@@ -18,19 +18,19 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(class_486.class)
+@Mixin(EnchantmentScreen.class)
 public class EnchantmentScreenMixin {
     /**
      * Fires where the button click is sent, so clicks that never reach that call make no
      * particles.
      */
     @Inject(method = "mouseClicked", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/MultiPlayerGameMode;handleInventoryButtonClick(II)V"))
-    public void onMouseClicked(class_11909 event, boolean isDoubleClick, CallbackInfoReturnable<Boolean> cir) {
+    public void onMouseClicked(MouseButtonEvent event, boolean isDoubleClick, CallbackInfoReturnable<Boolean> cir) {
         if (!ImmersiveUI.CONFIG.isEnableEnchantParticles()) return;
-        class_465<class_1718> screen = (class_465<class_1718>) ((Object)this);
+        AbstractContainerScreen<EnchantmentMenu> screen = (AbstractContainerScreen<EnchantmentMenu>) ((Object)this);
         // Particles centre on the menu's first slot. The +8 offsets reach the middle of a 16-pixel
         // slot.
-        class_1735 slot = (class_1735) screen.method_17577().field_7761.getFirst();
+        Slot slot = (Slot) screen.getMenu().slots.getFirst();
         int leftPos = ((AbstractContainerScreenAccessor)((Object)screen)).getLeftPos();
         int topPos = ((AbstractContainerScreenAccessor)((Object)screen)).getTopPos();
         // Eight directions 45 degrees apart cover a full circle; for example, ii=2 gives 90
@@ -39,8 +39,8 @@ public class EnchantmentScreenMixin {
             // Fast, spinning ring. Its second argument runs from 36 to 43.
             ExtendedUIParticle particleData = new GalacticUIParticle(3f,
                     36+ii,
-                    leftPos+slot.field_7873+8,
-                    topPos+slot.field_7872+8,
+                    leftPos+slot.x+8,
+                    topPos+slot.y+8,
                     UIParticle.Layer.SCREEN,200f
             );
             particleData.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*ii));
@@ -54,8 +54,8 @@ public class EnchantmentScreenMixin {
             // Slower ring with no spin. Its second argument runs from 40 to 47.
             particleData = new GalacticUIParticle(3f,
                     40+ii,
-                    leftPos+slot.field_7873+8,
-                    topPos+slot.field_7872+8,
+                    leftPos+slot.x+8,
+                    topPos+slot.y+8,
                     UIParticle.Layer.SCREEN,200f
             );
             particleData.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*ii));

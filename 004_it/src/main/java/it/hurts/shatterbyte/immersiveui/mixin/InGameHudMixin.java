@@ -3,10 +3,10 @@ package it.hurts.shatterbyte.immersiveui.mixin;
 import it.hurts.shatterbyte.immersiveui.ImmersiveUI;
 import it.hurts.shatterbyte.shatterlib.ShatterLibClient;
 
-import net.minecraft.class_1657;
-import net.minecraft.class_310;
-import net.minecraft.class_329;
-import net.minecraft.class_3532;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.util.Mth;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -17,21 +17,21 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 /**
  * Priority -1 is below the default, so this mixin applies before mixins with default priority.
  */
-@Mixin(value = class_329.class, priority = -1)
+@Mixin(value = Gui.class, priority = -1)
 public abstract class InGameHudMixin {
 
     @Shadow
-    protected abstract class_1657 method_1737();
+    protected abstract Player getCameraPlayer();
 
     @Shadow
-    public abstract void method_1742();
+    public abstract void resetTitleTimes();
 
     /**
      * Captured once when the HUD is built. The animation reads the width fresh on each call
      * instead.
      */
-    @Unique int scaledWidth = class_310.method_1551().method_22683().method_4486();
-    @Unique class_310 client = class_310.method_1551();
+    @Unique int scaledWidth = Minecraft.getInstance().getWindow().getGuiScaledWidth();
+    @Unique Minecraft client = Minecraft.getInstance();
 
     /**
      * Fractional slot index where the selector is drawn. It eases toward the selected slot.
@@ -43,7 +43,7 @@ public abstract class InGameHudMixin {
     @ModifyArg(
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/client/gui/GuiGraphics;blitSprite(Lcom/mojang/blaze3d/pipeline/RenderPipeline;Lnet/minecraft/resources/ResourceLocation;IIII)V",
+                    target = "Lnet/minecraft/client/gui/GuiGraphics;blitSprite(Lcom/mojang/blaze3d/pipeline/RenderPipeline;Lnet/minecraft/resources/Identifier;IIII)V",
                     ordinal = 1
             ),
             index = 2,
@@ -54,20 +54,20 @@ public abstract class InGameHudMixin {
             return originalX;
 
         double speed      = ImmersiveUI.CONFIG.getHotbarSelectorSpeed();
-        int centerX       = class_310.method_1551().method_22683().method_4486() / 2;
-        class_1657 playerEntity = method_1737();
+        int centerX       = Minecraft.getInstance().getWindow().getGuiScaledWidth() / 2;
+        Player playerEntity = getCameraPlayer();
         // Asserts are usually disabled, so a null player is not caught here.
         assert playerEntity != null;
-        int selectedSlot = playerEntity.method_31548().method_67532();
+        int selectedSlot = playerEntity.getInventory().getSelectedSlot();
         // The step is half the remaining gap, scaled by frame delta, speed and 20. For example,
         // gap 4, delta 0.05 and speed 1 give 4/2*0.05*20 = 2 slots.
         double toMove    = Math.abs((double) selectedSlot - position) / 2.0D * ShatterLibClient.getDeltaTime() * speed * 20.0D;
         // Clamping keeps the step from overshooting the selected slot in either direction.
         if (position > selectedSlot) {
-            position = class_3532.method_15350(position - toMove, selectedSlot, position);
+            position = Mth.clamp(position - toMove, selectedSlot, position);
         }
         else if (position < selectedSlot) {
-            position = class_3532.method_15350(position + toMove, position, selectedSlot);
+            position = Mth.clamp(position + toMove, position, selectedSlot);
         }
 
         // The step shrinks with the gap, so snapping within 0.05 ends the motion.

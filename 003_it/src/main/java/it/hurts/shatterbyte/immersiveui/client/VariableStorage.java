@@ -1,0 +1,11 @@
+package it.hurts.shatterbyte.immersiveui.client;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.client.gui.screens.Screen;
+
+public class VariableStorage {
+    // Screens to shake the next time they are drawn.
+    public static final Set<Screen> shakeScreen = new HashSet<>();
+}
