@@ -1,18 +1,13 @@
 // The Mixin service of the stand-in host: classes come from the class path, bytes as ASM nodes.
 package stubs;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.Level;
-import org.spongepowered.asm.logging.LoggerAdapterAbstract;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
@@ -45,7 +40,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
             @Override public String getType() { return "stderr"; }
             @Override public void catching(Level level, Throwable t) { log(level, "caught", t); }
             @Override public void log(Level level, String message, Object... params) {
-                if (level.ordinal() <= Level.WARN.ordinal()) System.err.println("[mixin/" + level + "] " + message + (params.length > 0 ? " " + java.util.Arrays.toString(params) : ""));
+                if (level.ordinal() <= Level.WARN.ordinal()) System.err.println("[mixin/" + level + "] " + message + (params.length > 0 ? " " + Arrays.toString(params) : ""));
             }
             @Override public void log(Level level, String message, Throwable t) { log(level, message); t.printStackTrace(); }
             @Override public <T extends Throwable> T throwing(T t) { return t; }

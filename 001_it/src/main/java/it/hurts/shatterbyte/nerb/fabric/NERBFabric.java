@@ -31,7 +31,10 @@ public final class NERBFabric implements ClientModInitializer, DedicatedServerMo
         Path configDirectory = loader.getConfigDir();
         
         // Client config loads only in a client environment; server config loads on both sides.
-        if (loader.getEnvironmentType() == EnvType.CLIENT) ConfigRegistry.CLIENT.load(configDirectory);
+        if (loader.getEnvironmentType() == EnvType.CLIENT) {
+            ConfigRegistry.CLIENT.load(configDirectory);
+            ConfigRegistry.EMI_COMPAT.load(configDirectory);
+        }
         ConfigRegistry.SERVER.load(configDirectory);
         
         // Compat setup gets a mod-loaded check from the loader.

@@ -1,5 +1,7 @@
 package it.hurts.sskirillss.nerb.quilt;
 
+import it.hurts.shatterbyte.nerb.fabric.NERBFabric;
+
 import org.quiltmc.loader.api.ModContainer;
 import org.quiltmc.qsl.base.api.entrypoint.ModInitializer;
 
@@ -9,5 +11,7 @@ public class NERBQuilt implements ModInitializer
     @Override
     public void onInitialize(ModContainer mod)
     {
+        // Quilt starts NERB as Fabric does; both Fabric entrypoints run the same setup.
+        new NERBFabric().onInitializeClient();
     }
 }

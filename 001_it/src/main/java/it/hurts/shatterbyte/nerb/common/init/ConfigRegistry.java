@@ -2,7 +2,9 @@ package it.hurts.shatterbyte.nerb.common.init;
 
 import it.hurts.shatterbyte.nerb.common.config.NERBClientConfig;
 import it.hurts.shatterbyte.nerb.common.config.NERBServerConfig;
+import it.hurts.shatterbyte.nerb.common.config.compat.EMICompatConfig;
 import it.hurts.shatterbyte.nerb.common.mixin.PlayerAdvancementsAccessor;
+import it.hurts.shatterbyte.nerb.common.recipebook.RecipeManagerAccess;
 import it.hurts.shatterbyte.shatterlib.module.config.ConfigManager;
 
 import net.minecraft.server.MinecraftServer;
@@ -15,16 +17,19 @@ import net.minecraft.server.level.ServerPlayer;
 public class ConfigRegistry {
     public static NERBClientConfig CLIENT = new NERBClientConfig();
     public static NERBServerConfig SERVER = new NERBServerConfig();
+    public static EMICompatConfig EMI_COMPAT = new EMICompatConfig();
 
     public static void registerCommon() {
         // Both configs are registered under the same name and are separated by their side.
         ConfigManager.register("nerb", CLIENT);
         ConfigManager.register("nerb", SERVER);
+        ConfigManager.register("nerb", EMI_COMPAT);
     }
 
     public static void reloadRecipeBook(MinecraftServer server) {
         // Rebuild recipe data, then re-register each player's advancement listeners and resend the book.
         server.getRecipeManager().finalizeRecipeLoading(server.getWorldData().enabledFeatures());
+        ((RecipeManagerAccess) server.getRecipeManager()).nerb$invalidateRecipeBookRules();
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             PlayerAdvancements advancements = player.getAdvancements();
             // Existing listeners are dropped before registering again, so each player is not left

@@ -6,28 +6,28 @@ import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 import it.hurts.shatterbyte.nerb.common.config.NERBClientConfig;
 import it.hurts.shatterbyte.nerb.common.init.ConfigRegistry;
 
-import net.minecraft.class_344;
-import net.minecraft.class_364;
-import net.minecraft.class_4069;
-import net.minecraft.class_507;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.components.events.ContainerEventHandler;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.recipebook.RecipeBookComponent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 
 /**
- * Wraps every child click call inside this handler's own method_25402, so the result of each child
+ * Wraps every child click call inside this handler's own mouseClicked, so the result of each child
  * call is filtered before the handler uses it.
  */
-@Mixin(class_4069.class)
+@Mixin(ContainerEventHandler.class)
 public interface ContainerEventHandlerMixin {
 
     // Clicks on the vanilla recipe book button are reported as unhandled unless the recipe book mode is active
-    @WrapOperation(method = "method_25402(DDI)Z", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_364;method_25402(DDI)Z"))
-    private boolean onMouseClicked(class_364 widget, double mouseX, double mouseY, int button, Operation<Boolean> original) {
+    @WrapOperation(method = "mouseClicked(DDI)Z", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/components/events/GuiEventListener;mouseClicked(DDI)Z"))
+    private boolean onMouseClicked(GuiEventListener widget, double mouseX, double mouseY, int button, Operation<Boolean> original) {
         // The original click always runs first, so the widget still reacts; only the reported
-        // result changes. A false result stays false, and an image button with a null field_45356
+        // result changes. A false result stays false, and an image button with null sprites
         // keeps its result.
         return original.call(widget, mouseX, mouseY, button) &&
-                (!(widget instanceof class_344 image) || ConfigRegistry.CLIENT.getButtonMode() == NERBClientConfig.ButtonMode.RECIPE_BOOK || image.field_45356 == null || !image.field_45356.equals(class_507.field_45550));
+                (!(widget instanceof ImageButton image) || ConfigRegistry.CLIENT.getButtonMode() == NERBClientConfig.ButtonMode.RECIPE_BOOK || image.sprites == null || !image.sprites.equals(RecipeBookComponent.RECIPE_BUTTON_SPRITES));
     }
 }

@@ -65,6 +65,16 @@ public class ServerRecipeBookMixin implements ServerRecipeBookAccess {
         return nerb$removedRecipes;
     }
     
+    @Override
+    public void nerb$removeStaleRecipes(ServerPlayer player) {
+        // Recipes the rebuilt rules no longer treat as vanilla leave the stored data, as on join;
+        // without clearing enabled, saved progress stays. They are not marked as removed.
+        if (!ConfigRegistry.SERVER.isClearRecipeBookData()) return;
+        RecipeBookRules rules = nerb$getRecipeBookRules();
+        known.removeIf(recipe -> !rules.isVanilla(recipe));
+        highlight.removeIf(recipe -> !rules.isVanilla(recipe));
+    }
+    
     @Inject(
             method = "add",
             at = @At("HEAD")

@@ -8,4 +8,5 @@ import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket;
 public interface RecipeManagerAccess {
     RecipeBookRules nerb$getRecipeBookRules();
     ClientboundRecipeBookAddPacket nerb$getDiscoveredRecipes();
+    void nerb$invalidateRecipeBookRules();
 }

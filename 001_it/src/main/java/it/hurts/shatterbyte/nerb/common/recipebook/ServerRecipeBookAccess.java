@@ -4,6 +4,7 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.Recipe;
 
 /**
@@ -12,4 +13,5 @@ import net.minecraft.world.item.crafting.Recipe;
 public interface ServerRecipeBookAccess {
     void nerb$setServer(MinecraftServer server);
     Set<ResourceKey<Recipe<?>>> nerb$getRemovedRecipes();
+    void nerb$removeStaleRecipes(ServerPlayer player);
 }

@@ -20,7 +20,7 @@ public class EMIScreenManagerMixin {
      * screen space.
      */
     @ModifyExpressionValue(
-            method = "createScreenSpace(Ldev/emi/emi/screen/EmiScreenManager$SidebarPanel;Lnet/minecraft/class_437;Ljava/util/List;ZLdev/emi/emi/api/widget/Bounds;Ldev/emi/emi/config/SidebarSettings;)V",
+            method = "createScreenSpace(Ldev/emi/emi/screen/EmiScreenManager$SidebarPanel;Lnet/minecraft/client/gui/screens/Screen;Ljava/util/List;ZLdev/emi/emi/api/widget/Bounds;Ldev/emi/emi/config/SidebarSettings;)V",
             at = @At(value = "FIELD", target = "Ldev/emi/emi/config/SidebarSubpanels;subpanels:Ljava/util/List;")
     )
     private static List<SidebarSubpanels.Subpanel> onGetSubpanels(List<SidebarSubpanels.Subpanel> original) {

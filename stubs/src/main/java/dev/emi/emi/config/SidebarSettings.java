@@ -1,0 +1,6 @@
+// Stand-in for EMI's settings of one sidebar: its pages and subpanels.
+package dev.emi.emi.config;
+
+import java.util.List;
+
+public record SidebarSettings(List<SidebarType> pages, SidebarSubpanels subpanels) {}

@@ -1,0 +1,9 @@
+// Stand-in for JEI's client toggles: whether its overlay is shown.
+package mezz.jei.common.config;
+
+public class ClientToggleState {
+    private boolean overlayEnabled = true;
+
+    public boolean isOverlayEnabled() { return overlayEnabled; }
+    public void toggleOverlayEnabled() { overlayEnabled = !overlayEnabled; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's loaded advancement with its id.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.Identifier;
+
+public record AdvancementHolder(Identifier id, Advancement value) {}

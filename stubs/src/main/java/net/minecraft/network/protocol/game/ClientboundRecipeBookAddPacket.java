@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's packet adding recipes to the client's book (replace: the book is emptied first).
+package net.minecraft.network.protocol.game;
+
+import java.util.List;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.item.crafting.display.RecipeDisplayEntry;
+
+public record ClientboundRecipeBookAddPacket(List<Entry> entries, boolean replace) implements Packet {
+    public record Entry(RecipeDisplayEntry contents, boolean notification, boolean highlight) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's packet removing recipe displays from the client's book.
+package net.minecraft.network.protocol.game;
+
+import java.util.List;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.item.crafting.display.RecipeDisplayId;
+
+public record ClientboundRecipeBookRemovePacket(List<RecipeDisplayId> recipes) implements Packet {}

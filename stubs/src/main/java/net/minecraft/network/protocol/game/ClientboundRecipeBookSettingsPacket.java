@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's packet with the recipe book's settings.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.stats.RecipeBookSettings;
+
+public record ClientboundRecipeBookSettingsPacket(RecipeBookSettings bookSettings) implements Packet {}

@@ -1,0 +1,12 @@
+// Stand-in for a player's connection on the server: what it sends, in order (no network here).
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.protocol.Packet;
+
+public class ServerGamePacketListenerImpl {
+    public final List<Packet> sent = new ArrayList<>();
+
+    public void send(Packet packet) { sent.add(packet); }
+}

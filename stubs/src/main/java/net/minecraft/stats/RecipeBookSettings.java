@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's recipe book settings: per book type, whether it is open.
+package net.minecraft.stats;
+
+import java.util.EnumSet;
+import net.minecraft.world.inventory.RecipeBookType;
+
+public final class RecipeBookSettings {
+    private final EnumSet<RecipeBookType> open = EnumSet.noneOf(RecipeBookType.class);
+
+    public boolean isOpen(RecipeBookType type) { return open.contains(type); }
+    public void setOpen(RecipeBookType type, boolean value) { if (value) open.add(type); else open.remove(type); }
+
+    public RecipeBookSettings copy() {
+        RecipeBookSettings copy = new RecipeBookSettings();
+        copy.replaceFrom(this);
+        return copy;
+    }
+
+    public void replaceFrom(RecipeBookSettings other) {
+        open.clear();
+        open.addAll(other.open);
+    }
+}

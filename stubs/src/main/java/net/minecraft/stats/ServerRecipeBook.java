@@ -1,0 +1,93 @@
+// Stand-in for Minecraft's server-side recipe book: the recipes a player knows and those marked new.
+package net.minecraft.stats;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket;
+import net.minecraft.network.protocol.game.ClientboundRecipeBookRemovePacket;
+import net.minecraft.network.protocol.game.ClientboundRecipeBookSettingsPacket;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.display.RecipeDisplayEntry;
+import net.minecraft.world.item.crafting.display.RecipeDisplayId;
+
+public class ServerRecipeBook {
+    protected final Set<ResourceKey<Recipe<?>>> known = new HashSet<>();
+    protected final Set<ResourceKey<Recipe<?>>> highlight = new HashSet<>();
+    private final RecipeBookSettings bookSettings = new RecipeBookSettings();
+    private final DisplayResolver displayResolver;
+
+    public ServerRecipeBook(DisplayResolver displayResolver) { this.displayResolver = displayResolver; }
+
+    public RecipeBookSettings getBookSettings() { return bookSettings; }
+    public void setBookSettings(RecipeBookSettings settings) { bookSettings.replaceFrom(settings); }
+
+    public void add(ResourceKey<Recipe<?>> recipe) { known.add(recipe); }
+    public boolean contains(ResourceKey<Recipe<?>> recipe) { return known.contains(recipe); }
+
+    public void remove(ResourceKey<Recipe<?>> recipe) {
+        known.remove(recipe);
+        highlight.remove(recipe);
+    }
+
+    public int addRecipes(Collection<RecipeHolder<?>> recipes, ServerPlayer player) {
+        List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
+        for (RecipeHolder<?> recipe : recipes) {
+            if (known.contains(recipe.id())) continue;
+            add(recipe.id());
+            highlight.add(recipe.id());
+            displayResolver.displaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, true, true)));
+        }
+        if (!entries.isEmpty()) player.connection.send(new ClientboundRecipeBookAddPacket(entries, false));
+        return entries.size();
+    }
+
+    public int removeRecipes(Collection<RecipeHolder<?>> recipes, ServerPlayer player) {
+        List<RecipeDisplayId> ids = new ArrayList<>();
+        for (RecipeHolder<?> recipe : recipes) {
+            if (!known.contains(recipe.id())) continue;
+            remove(recipe.id());
+            displayResolver.displaysForRecipe(recipe.id(), display -> ids.add(display.id()));
+        }
+        if (!ids.isEmpty()) player.connection.send(new ClientboundRecipeBookRemovePacket(ids));
+        return ids.size();
+    }
+
+    public void sendInitialRecipeBook(ServerPlayer player) {
+        player.connection.send(new ClientboundRecipeBookSettingsPacket(bookSettings.copy()));
+        List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
+        for (ResourceKey<Recipe<?>> recipe : known)
+            displayResolver.displaysForRecipe(recipe, display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, highlight.contains(recipe))));
+        player.connection.send(new ClientboundRecipeBookAddPacket(entries, true));
+    }
+
+    public void copyOverData(ServerRecipeBook other) {
+        known.clear();
+        highlight.clear();
+        bookSettings.replaceFrom(other.bookSettings);
+        known.addAll(other.known);
+        highlight.addAll(other.highlight);
+    }
+
+    public Packed pack() { return new Packed(bookSettings.copy(), List.copyOf(known), List.copyOf(highlight)); }
+
+    public void loadUntrusted(Packed packed, Predicate<ResourceKey<Recipe<?>>> validRecipe) {
+        bookSettings.replaceFrom(packed.settings());
+        packed.known().stream().filter(validRecipe).forEach(known::add);
+        packed.highlight().stream().filter(validRecipe).forEach(highlight::add);
+    }
+
+    public record Packed(RecipeBookSettings settings, List<ResourceKey<Recipe<?>>> known, List<ResourceKey<Recipe<?>>> highlight) {}
+
+    @FunctionalInterface
+    public interface DisplayResolver {
+        void displaysForRecipe(ResourceKey<Recipe<?>> recipe, Consumer<RecipeDisplayEntry> output);
+    }
+}
