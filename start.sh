@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 side=${1:-client}
 mods=shatterlib,nerb,immersiveui,cardiac,stellara${2:+,$2}
 mvn -q -B -ntp package -DskipTests dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-classpath=$(cat */target/classpath.txt | tr '\n' ':')$(ls -d 0*/target/classes | tr '\n' ':')
+classpath=$(for file in */target/classpath.txt; do cat "$file"; echo; done | tr '\n' ':')$(ls -d 0*/target/classes | tr '\n' ':')
 configs=shatterlib.mixins.json,nerb.mixins.json,immersiveui.mixins.json,stellara.mixins.json
 exec java -javaagent:stubs/target/stubs-1.0.0.jar="$configs;$side" -cp "$classpath" stubs.Launcher \
     --side "$side" --mods "$mods" --config run/config \
@@ -16,5 +16,7 @@ exec java -javaagent:stubs/target/stubs-1.0.0.jar="$configs;$side" -cp "$classpa
     it.hurts.shatterbyte.nerb.fabric.NERBFabric \
     it.hurts.shatterbyte.nerb.neoforge.NERBNeoForge \
     it.hurts.sskirillss.nerb.quilt.NERBQuilt \
+    it.hurts.shatterbyte.immersiveui.fabric.ImmersiveUIFabricClient \
+    it.hurts.shatterbyte.immersiveui.neoforge.ImmersiveUINeoForge \
     it.hurts.shatterbyte.cardiac.neoforge.CardiacNeoForge \
     it.hurts.shatterbyte.stellara.neoforge.StellaraNeoForge

@@ -5,16 +5,33 @@ package stubs;
 
 import java.lang.reflect.Constructor;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.DedicatedServerModInitializer;
-import net.fabricmc.api.ModInitializer;
+import java.util.*;
+import net.fabricmc.api.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.AddClientReloadListenersEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.LootTableLoadEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
 import org.quiltmc.loader.api.ModContainer;
 
 public final class Launcher {
@@ -22,10 +39,9 @@ public final class Launcher {
     public static Set<String> mods = Set.of();
     public static Path configDir = Path.of("run", "config");
     public static IEventBus modBus;
-    public static final java.util.Map<net.minecraft.resources.ResourceKey<net.minecraft.world.level.storage.loot.LootTable>, net.minecraft.world.level.storage.loot.LootTable> lootTables = new java.util.HashMap<>();
-
-    public static final java.util.Map<net.minecraft.resources.Identifier, net.minecraft.world.item.crafting.Recipe<?>> recipes = new java.util.LinkedHashMap<>();
-    public static net.minecraft.server.MinecraftServer server;
+    public static final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
+    public static final Map<Identifier, Recipe<?>> recipes = new LinkedHashMap<>();
+    public static MinecraftServer server;
 
     public static boolean isClient() { return !side.equals("server"); }
 
@@ -36,7 +52,7 @@ public final class Launcher {
                 case "--side" -> side = args[++i];
                 case "--mods" -> mods = Set.of(args[++i].split(","));
                 case "--config" -> configDir = Path.of(args[++i]);
-                case "--recipes" -> { for (String id : args[++i].split(",")) recipes.put(net.minecraft.resources.Identifier.parse(id), new net.minecraft.world.item.crafting.Recipe<Object>() {}); }
+                case "--recipes" -> { for (String id : args[++i].split(",")) recipes.put(Identifier.parse(id), new Recipe<Object>() {}); }
                 default -> starts.add(Class.forName(args[i]));
             }
         }
@@ -71,54 +87,49 @@ public final class Launcher {
         }
         // NeoForge's lifecycle, on the mod bus and NeoForge.EVENT_BUS, in the order NeoForge posts it.
         // (registration, common setup, client setup, creative tabs, renderers, reload listeners)
-        for (net.minecraft.core.MappedRegistry<?> registry : net.minecraft.core.registries.BuiltInRegistries.REGISTRY) {
+        for (MappedRegistry<?> registry : BuiltInRegistries.REGISTRY) {
             step("NeoForge: post RegisterEvent for " + registry.key().identifier());
-            modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry));
+            modBus.post(new RegisterEvent(registry));
         }
         step("NeoForge: post FMLCommonSetupEvent, then run its enqueued work");
         List<Runnable> commonWork = new ArrayList<>();
-        modBus.post(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent(commonWork));
+        modBus.post(new FMLCommonSetupEvent(commonWork));
         commonWork.forEach(Runnable::run);
         if (isClient()) {
             step("NeoForge: post FMLClientSetupEvent, then run its enqueued work");
             List<Runnable> clientWork = new ArrayList<>();
-            modBus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent(clientWork));
+            modBus.post(new FMLClientSetupEvent(clientWork));
             clientWork.forEach(Runnable::run);
-        }
-        if (isClient()) {
             step("NeoForge: post AddClientReloadListenersEvent, then a client resource reload");
-            modBus.post(new net.neoforged.neoforge.client.event.AddClientReloadListenersEvent(net.minecraft.client.Minecraft.getInstance().resourceManager));
-            net.minecraft.client.Minecraft.getInstance().resourceManager.reload();
-        }
-
-        if (isClient()) for (var id : net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
-            step("NeoForge: post BuildCreativeModeTabContentsEvent for " + id);
-            modBus.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id),
-                    net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, id)));
-        }
-        if (isClient()) {
+            modBus.post(new AddClientReloadListenersEvent(Minecraft.getInstance().resourceManager));
+            Minecraft.getInstance().resourceManager.reload();
+            for (var id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+                step("NeoForge: post BuildCreativeModeTabContentsEvent for " + id);
+                modBus.post(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id),
+                        ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
+            }
             step("NeoForge: post EntityRenderersEvent.RegisterRenderers");
-            modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
 
         // A world: the server starts, a player joins, one tick, and on the client one frame.
-        for (var key : net.minecraft.world.level.storage.loot.BuiltInLootTables.all()) {
+        for (var key : BuiltInLootTables.all()) {
             step("server: load loot table " + key.identifier() + ", post LootTableLoadEvent");
-            lootTables.put(key, net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.LootTableLoadEvent(key, new net.minecraft.world.level.storage.loot.LootTable())).getTable());
+            lootTables.put(key, NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, new LootTable())).getTable());
         }
         step("server: start, its recipe manager loaded with the given recipes (RecipeManager.apply)");
-        server = new net.minecraft.server.MinecraftServer(recipes, java.util.Map.of());
+        server = new MinecraftServer(recipes, Map.of());
         step("server: a player joins (PlayerList.placeNewPlayer, its recipe book sent)");
-        server.getPlayerList().placeNewPlayer(new net.minecraft.server.level.ServerPlayer(server, server.overworld(), "Player"));
-        if (isClient() && net.minecraft.client.Minecraft.getInstance().level == null) {
+        server.getPlayerList().placeNewPlayer(new ServerPlayer(server, server.overworld(), "Player"));
+        if (isClient() && Minecraft.getInstance().level == null) {
             step("client: the client level, in the overworld");
-            net.minecraft.client.Minecraft.getInstance().level = new net.minecraft.client.multiplayer.ClientLevel(net.minecraft.world.level.Level.OVERWORLD);
+            Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD);
         }
         if (isClient()) {
             step("client: one tick");
-            net.minecraft.client.Minecraft.getInstance().tick();
+            Minecraft.getInstance().tick();
             step("client: one frame (the ticks due, the level's sky, then the open screen drawn)");
-            net.minecraft.client.Minecraft.getInstance().runTick(true);
+            Minecraft.getInstance().runTick(true);
         }
     }
 }
