@@ -9,6 +9,8 @@ import java.util.*;
 import net.fabricmc.api.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -120,15 +122,18 @@ public final class Launcher {
         step("server: start, its recipe manager loaded with the given recipes (RecipeManager.apply)");
         server = new MinecraftServer(recipes, Map.of());
         step("server: a player joins (PlayerList.placeNewPlayer, its recipe book sent)");
-        server.getPlayerList().placeNewPlayer(new ServerPlayer(server, server.overworld(), "Player"));
+        server.getPlayerList().placeNewPlayer(new ServerPlayer(server, "Player"));
         if (isClient() && Minecraft.getInstance().level == null) {
             step("client: the client level, in the overworld");
             Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD);
         }
         if (isClient()) {
+            step("client: the local player, with its game mode");
+            Minecraft.getInstance().player = new LocalPlayer();
+            Minecraft.getInstance().gameMode = new MultiPlayerGameMode();
             step("client: one tick");
             Minecraft.getInstance().tick();
-            step("client: one frame (the ticks due, the level's sky, then the open screen drawn)");
+            step("client: one frame (the level's sky, then the open screen drawn)");
             Minecraft.getInstance().runTick(true);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's logging helper: an slf4j logger named after the calling class.
+// Stand-in for Mojang's logging helper.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

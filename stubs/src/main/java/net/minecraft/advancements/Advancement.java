@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement: its display, rewards and criteria (all needed to complete it).
+// Stand-in for Minecraft's advancement (done once all its criteria are).
 package net.minecraft.advancements;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement rewards (here the recipes are granted; loot and function are data only).
+// Stand-in for Minecraft's advancement rewards (only the recipes are granted here).
 package net.minecraft.advancements;
 
 import java.util.List;

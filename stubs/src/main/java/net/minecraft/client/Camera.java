@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's camera (handed through the sky rendering).
+// Stand-in for Minecraft's camera.
 package net.minecraft.client;
 
 public class Camera {}

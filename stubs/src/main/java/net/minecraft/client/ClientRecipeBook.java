@@ -1,11 +1,7 @@
-// Stand-in for the client's recipe book: the recipe displays the server sent, and the pages built from them.
+// Stand-in for the client's recipe book.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.item.crafting.display.RecipeDisplayEntry;
 import net.minecraft.world.item.crafting.display.RecipeDisplayId;
@@ -20,6 +16,7 @@ public class ClientRecipeBook {
     public Collection<RecipeDisplayEntry> getRecipes() { return known.values(); }
     public List<RecipeDisplayEntry> getCollections() { return collections; }
 
+    // The book's pages, built from the known recipes.
     public void setupCollections(Iterable<RecipeDisplayEntry> recipes, RegistryAccess registryAccess) {
         List<RecipeDisplayEntry> pages = new ArrayList<>();
         recipes.forEach(pages::add);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the open screen and the client's state.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -21,25 +21,15 @@ public class Minecraft {
     public final LevelRenderer levelRenderer = new LevelRenderer();
     public final GameRenderer gameRenderer = new GameRenderer();
     public final ReloadableResourceManager resourceManager = new ReloadableResourceManager();
-    private long lastTick = System.nanoTime();
 
     public static Minecraft getInstance() { return INSTANCE; }
     public Window getWindow() { return window; }
-
     public void setScreen(Screen screen) { this.screen = screen; }
 
-    // One client tick (20 a second).
-    public void tick() {
-    }
+    public void tick() {}
 
-    // One frame of the game loop: the ticks due (at most 10), then the open screen drawn.
     public void runTick(boolean renderLevel) {
-        long now = System.nanoTime();
-        int ticks = (int) ((now - lastTick) / 50_000_000L);
-        lastTick = ticks > 10 ? now : lastTick + ticks * 50_000_000L;
-        for (int i = 0; i < Math.min(ticks, 10); i++) tick();
-        float partialTick = (now - lastTick) / 50_000_000f;
-        if (renderLevel && level != null) gameRenderer.renderLevel(partialTick);
-        if (screen != null) screen.renderWithTooltipAndSubtitles(new GuiGraphics(), 0, 0, partialTick);
+        if (renderLevel && level != null) gameRenderer.renderLevel(0f);
+        if (screen != null) screen.renderWithTooltipAndSubtitles(new GuiGraphics(), 0, 0, 0f);
     }
 }

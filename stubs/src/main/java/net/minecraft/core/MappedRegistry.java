@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's registry: its entries by id, in registration order.
+// Stand-in for Minecraft's registry: entries by id, in order.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's access to the registries (the client book reads none here).
+// Stand-in for Minecraft's access to the registries.
 package net.minecraft.core;
 
 public interface RegistryAccess {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its data packs' recipes and advancements, its players and its level.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import java.util.Map;
@@ -14,23 +14,17 @@ import net.minecraft.world.level.storage.WorldData;
 public class MinecraftServer {
     private final RecipeManager recipeManager = new RecipeManager();
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-    private final WorldData worldData = FeatureFlagSet::of;
+    private final WorldData worldData = FeatureFlagSet::new;
     private final PlayerList playerList = new PlayerList(this);
     private final ServerLevel overworld = new ServerLevel(this);
 
-    public MinecraftServer() { this(Map.of(), Map.of()); }
+    public MinecraftServer(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) { reloadResources(recipes, advancements); }
 
-    public MinecraftServer(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) { loadResources(recipes, advancements); }
-
-    private void loadResources(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) {
-        recipeManager.apply(recipes, null, null);
-        this.advancements.apply(advancements, null, null);
-        recipeManager.finalizeRecipeLoading(worldData.enabledFeatures());
-    }
-
-    // A data pack reload (/reload) with the packs' new contents: loaded, then sent to every player.
+    // Loading the data packs' contents, on start and on /reload.
     public void reloadResources(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) {
-        loadResources(recipes, advancements);
+        recipeManager.apply(recipes, null, null);
+        this.advancements.apply(advancements);
+        recipeManager.finalizeRecipeLoading(worldData.enabledFeatures());
         playerList.reloadResources();
     }
 

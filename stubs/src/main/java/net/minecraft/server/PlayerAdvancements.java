@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's advancement progress of one player, and the advancements whose criteria it listens for.
+// Stand-in for Minecraft's advancement progress of one player.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,13 +13,6 @@ public class PlayerAdvancements {
 
     public PlayerAdvancements(ServerAdvancementManager manager, ServerPlayer player) {
         this.player = player;
-        registerListeners(manager);
-    }
-
-    public void setPlayer(ServerPlayer player) { this.player = player; }
-
-    public void reload(ServerAdvancementManager manager) {
-        stopListening();
         registerListeners(manager);
     }
 
@@ -43,17 +32,12 @@ public class PlayerAdvancements {
 
     // A criterion trigger firing for this player: it reaches only the advancements listened to.
     public void trigger(String criterion) {
-        for (AdvancementHolder advancement : List.copyOf(listening))
-            if (advancement.value().criteria().contains(criterion)) award(advancement, criterion);
-    }
-
-    public boolean award(AdvancementHolder advancement, String criterion) {
-        AdvancementProgress done = getOrStartProgress(advancement);
-        if (!done.grantProgress(criterion)) return false;
-        if (done.isDone()) {
-            listening.remove(advancement);
-            advancement.value().rewards().grant(player);
+        for (AdvancementHolder advancement : List.copyOf(listening)) {
+            AdvancementProgress done = getOrStartProgress(advancement);
+            if (done.grantProgress(criterion) && done.isDone()) {
+                listening.remove(advancement);
+                advancement.value().rewards().grant(player);
+            }
         }
-        return true;
     }
 }

@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's server-side recipe book: the recipes a player knows and those marked new.
+// Stand-in for Minecraft's server-side recipe book.
 package net.minecraft.stats;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket;
-import net.minecraft.network.protocol.game.ClientboundRecipeBookRemovePacket;
-import net.minecraft.network.protocol.game.ClientboundRecipeBookSettingsPacket;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket.Entry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.display.RecipeDisplayEntry;
-import net.minecraft.world.item.crafting.display.RecipeDisplayId;
+import net.minecraft.world.item.crafting.display.*;
 
 public class ServerRecipeBook {
     protected final Set<ResourceKey<Recipe<?>>> known = new HashSet<>();
@@ -28,7 +21,6 @@ public class ServerRecipeBook {
 
     public RecipeBookSettings getBookSettings() { return bookSettings; }
     public void setBookSettings(RecipeBookSettings settings) { bookSettings.replaceFrom(settings); }
-
     public void add(ResourceKey<Recipe<?>> recipe) { known.add(recipe); }
     public boolean contains(ResourceKey<Recipe<?>> recipe) { return known.contains(recipe); }
 
@@ -38,12 +30,12 @@ public class ServerRecipeBook {
     }
 
     public int addRecipes(Collection<RecipeHolder<?>> recipes, ServerPlayer player) {
-        List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         for (RecipeHolder<?> recipe : recipes) {
             if (known.contains(recipe.id())) continue;
             add(recipe.id());
             highlight.add(recipe.id());
-            displayResolver.displaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, true, true)));
+            displayResolver.displaysForRecipe(recipe.id(), display -> entries.add(new Entry(display, true, true)));
         }
         if (!entries.isEmpty()) player.connection.send(new ClientboundRecipeBookAddPacket(entries, false));
         return entries.size();
@@ -62,9 +54,9 @@ public class ServerRecipeBook {
 
     public void sendInitialRecipeBook(ServerPlayer player) {
         player.connection.send(new ClientboundRecipeBookSettingsPacket(bookSettings.copy()));
-        List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         for (ResourceKey<Recipe<?>> recipe : known)
-            displayResolver.displaysForRecipe(recipe, display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, highlight.contains(recipe))));
+            displayResolver.displaysForRecipe(recipe, display -> entries.add(new Entry(display, false, highlight.contains(recipe))));
         player.connection.send(new ClientboundRecipeBookAddPacket(entries, true));
     }
 
@@ -86,7 +78,6 @@ public class ServerRecipeBook {
 
     public record Packed(RecipeBookSettings settings, List<ResourceKey<Recipe<?>>> known, List<ResourceKey<Recipe<?>>> highlight) {}
 
-    @FunctionalInterface
     public interface DisplayResolver {
         void displaysForRecipe(ResourceKey<Recipe<?>> recipe, Consumer<RecipeDisplayEntry> output);
     }

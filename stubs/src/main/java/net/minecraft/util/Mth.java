@@ -4,7 +4,6 @@ package net.minecraft.util;
 public class Mth {
     public static float clamp(float value, float min, float max) { return Math.min(Math.max(value, min), max); }
     public static double clamp(double value, double min, double max) { return Math.min(Math.max(value, min), max); }
-    public static int ceil(float value) { return (int) Math.ceil(value); }
     public static float sin(float value) { return (float) Math.sin(value); }
     public static float cos(float value) { return (float) Math.cos(value); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's item container.
 package net.minecraft.world;
 
-public interface Container {
-}
+public interface Container {}

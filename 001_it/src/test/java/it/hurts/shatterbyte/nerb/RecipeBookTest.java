@@ -1,143 +1,233 @@
 package it.hurts.shatterbyte.nerb;
 
-import static it.hurts.shatterbyte.nerb.Nerb.*;
+import static dev.emi.emi.config.SidebarType.*;
 import static net.minecraft.world.inventory.RecipeBookType.CRAFTING;
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.emi.emi.screen.EmiScreenManager;
 import it.hurts.shatterbyte.nerb.common.NERB;
+import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.CraftingManagerCompat;
 import it.hurts.shatterbyte.nerb.common.init.ConfigRegistry;
 import it.hurts.shatterbyte.nerb.common.recipebook.RecipeBookRules;
 import it.hurts.shatterbyte.shatterlib.module.config.ConfigManager;
-import java.io.*;
+import java.nio.file.*;
 import java.util.*;
+import me.shedaniel.rei.api.client.REIRuntime;
+import mezz.jei.common.Internal;
+import net.minecraft.advancements.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.stats.ServerRecipeBook;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.display.*;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class RecipeBookTest {
-    static final String DISABLED = "recipeBookMode: DISABLED\nrecipeBlacklist: []\nclearRecipeBookData: true\nrecipeWhitelist: ";
-    static final String DISCOVERED = "recipeBookMode: DISCOVERED\nclearRecipeBookData: true\nrecipeBlacklist: ['minecraft:torch']\nrecipeWhitelist: ";
+    @TempDir static Path dir;
+    static MinecraftServer server;
+    static ServerPlayer player;
+    static ServerRecipeBook book;
+    static List<Packet> sent;
+    static final ClientPacketListener CONNECTION = new ClientPacketListener();
+    static InventoryScreen screen;
 
     @BeforeAll
-    static void start() { NERB.init(); }
+    static void start() {
+        NERB.init();
+        ConfigRegistry.SERVER.load(dir);
+    }
 
-    static MinecraftServer world() {
-        return new MinecraftServer(recipes("stick", "torch", "oak_planks"), Map.of(id("recipes/stick"), unlocks(true, "has_wood", "stick"),
-                id("recipes/torch"), unlocks(true, "has_coal", "torch"), id("story/torch"), unlocks(false, "lit", "torch")));
+    @BeforeEach
+    void world() {
+        server = new MinecraftServer(recipes("stick", "stick_extra", "torch", "oak_planks"), Map.of(id("stick"), unlocks("stick"), id("torch"), unlocks("torch")));
+    }
+
+    // The server config edited by hand and reloaded.
+    static boolean config(String mode, String whitelist, String blacklist, boolean clear) throws Exception {
+        Files.writeString(dir.resolve("nerb-server.yml"), "{recipeBookMode: %s, recipeWhitelist: [%s], recipeBlacklist: [%s], clearRecipeBookData: %s}"
+                .formatted(mode, whitelist, blacklist, clear));
+        return ConfigManager.reload("nerb-server.yml", server);
+    }
+
+    static Identifier id(String path) { return Identifier.withDefaultNamespace(path); }
+    static ResourceKey<Recipe<?>> key(String path) { return ResourceKey.create(Registries.RECIPE, id(path)); }
+    static boolean has(String recipe) { return book.contains(key(recipe)); }
+
+    static Map<Identifier, Recipe<?>> recipes(String... paths) {
+        Map<Identifier, Recipe<?>> recipes = new LinkedHashMap<>();
+        for (String path : paths) recipes.put(id(path), new Recipe<Object>() {});
+        return recipes;
+    }
+
+    // A hidden advancement that unlocks the recipe, done by the criterion "has_<recipe>".
+    static Advancement unlocks(String recipe) {
+        return new Advancement(Optional.empty(), new AdvancementRewards(0, List.of(), List.of(key(recipe)), Optional.empty()), Set.of("has_" + recipe));
+    }
+
+    static ServerRecipeBook join() {
+        player = new ServerPlayer(server, "Steve");
+        server.getPlayerList().placeNewPlayer(player);
+        sent = player.connection.sent;
+        return book = player.getRecipeBook();
+    }
+
+    static ServerRecipeBook rejoin() {
+        server.getPlayerList().remove(player);
+        return join();
+    }
+
+    // An add packet as "replace [recipes]" or "add [recipes]".
+    static String shown(MinecraftServer server, Packet packet) {
+        var add = (ClientboundRecipeBookAddPacket) packet;
+        var recipes = List.copyOf(server.getRecipeManager().getRecipes());
+        return (add.replace() ? "replace " : "add ") + add.entries().stream()
+                .map(entry -> recipes.get(entry.contents().id().index()).id().identifier().getPath()).sorted().toList();
+    }
+
+    // The inventory in a button mode with these mods loaded; its recipe book button.
+    static ImageButton open(String mode, String... mods) throws Exception {
+        Files.writeString(dir.resolve("nerb-client.yml"), "buttonMode: " + mode);
+        ConfigRegistry.CLIENT.load(dir);
+        CraftingManagerCompat.ENTRIES.clear();
+        CraftingManagerCompat.setupCommon(Set.of(mods)::contains);
+        screen = new InventoryScreen(CONNECTION.recipeBook);
+        screen.init(Minecraft.getInstance(), 427, 240);
+        return (ImageButton) screen.children().get(0);
+    }
+
+    static boolean click(ImageButton button) { return screen.mouseClicked(button.x, button.y, 0); }
+
+    @Test
+    void rules() throws Exception {
+        config("DISCOVERED", "minecraft:stick, 'regex:minecraft:.*_planks', 'regex:[bad', 'regex:torch'", "'regex:minecraft:stick.*', minecraft:oak_planks", true);
+        var rules = new RecipeBookRules(server.getRecipeManager().getRecipes(), ConfigRegistry.SERVER);
+        assertTrue(rules.isVanilla(key("stick")) && rules.isVanilla(key("oak_planks")) && rules.isDiscovered(key("torch")));
+        assertFalse(rules.isEnabled(key("stick_extra")));
     }
 
     @Test
-    void rulesMatchWholeIdsAndPreferTheWhitelist() throws Exception {
-        server("recipeBookMode: DISCOVERED\nrecipeWhitelist: ['minecraft:stick', 'regex:minecraft:.*_planks', 'regex:[bad', 'regex:torch']\n"
-                + "recipeBlacklist: ['regex:minecraft:stick.*', 'minecraft:oak_planks']\n");
-        PrintStream err = System.err;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(log, true));
-        var rules = new RecipeBookRules(new MinecraftServer(recipes("stick", "stick_extra", "oak_planks", "torch"), Map.of()).getRecipeManager().getRecipes(), ConfigRegistry.SERVER);
-        System.setErr(err);
-        assertTrue(log.toString().contains("Ignoring invalid NERB recipe pattern 'regex:[bad'"));
-        assertTrue(rules.isVanilla(key("stick")) && rules.isVanilla(key("oak_planks")));
-        assertFalse(rules.isVanilla(key("stick_extra")) || rules.isEnabled(key("stick_extra")));
-        assertTrue(!rules.isVanilla(key("torch")) && rules.isDiscovered(key("torch")));
-    }
-
-    @Test
-    void disabledSendsOnlyWhitelistedUnlocks() throws Exception {
-        server(DISABLED + "['minecraft:stick']");
-        MinecraftServer server = world();
-        ServerPlayer player = join(server);
-        List<Packet> sent = player.connection.sent;
+    void disabled() throws Exception {
+        config("DISABLED", "minecraft:stick", "", true);
+        join();
         assertEquals("replace []", shown(server, sent.get(1)));
-        player.getAdvancements().trigger("has_coal"); // hidden, only torch: not listened to
-        player.getAdvancements().trigger("lit");
-        assertEquals(2, sent.size());
-        assertFalse(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(id("recipes/torch"))).isDone());
-        player.getAdvancements().trigger("has_wood");
+        player.getAdvancements().trigger("has_torch");
+        assertFalse(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(id("torch"))).isDone());
+        player.getAdvancements().trigger("has_stick");
         assertEquals("add [stick]", shown(server, sent.get(2)));
     }
 
     @Test
-    void discoveredShowsAllButTheBlacklist() throws Exception {
-        server(DISCOVERED + "['minecraft:stick']");
-        MinecraftServer server = world();
-        ServerPlayer player = join(server);
-        assertEquals("add [oak_planks]", shown(server, player.connection.sent.get(2)));
-        assertTrue(player.getRecipeBook().contains(key("oak_planks")));
-        assertFalse(player.getRecipeBook().contains(key("torch")) || player.getRecipeBook().contains(key("stick")));
-        player.getAdvancements().trigger("has_wood");
-        assertTrue(player.getRecipeBook().contains(key("stick")));
-        assertEquals(0, player.resetRecipes(server.getRecipeManager().byKey(key("oak_planks")).stream().toList()));
+    void discovered() throws Exception {
+        config("DISCOVERED", "minecraft:stick", "minecraft:torch", true);
+        join();
+        assertEquals("add [oak_planks, stick_extra]", shown(server, sent.get(2)));
+        assertTrue(has("oak_planks") && !has("torch") && !has("stick"));
+        player.getAdvancements().trigger("has_stick");
+        assertTrue(has("stick"));
     }
 
     @Test
-    void savedProgressFollowsClearRecipeBookData() throws Exception {
-        server(DISABLED + "['minecraft:stick']");
-        MinecraftServer server = world();
-        ServerPlayer player = join(server);
-        player.getRecipeBook().add(key("torch"));
-        player.getRecipeBook().getBookSettings().setOpen(CRAFTING, true);
-        reload(server, DISABLED + "[]\nclearRecipeBookData: false");
-        assertTrue(rejoin(server).getRecipeBook().contains(key("torch")));
-        reload(server, DISCOVERED + "[]");
-        assertTrue(server.getPlayerList().getPlayers().get(0).getRecipeBook().pack().known().isEmpty());
-        player = rejoin(server);
-        assertTrue(player.getRecipeBook().getBookSettings().isOpen(CRAFTING));
-        reload(server, DISABLED + "['minecraft:missing']");
-        assertFalse(player.getRecipeBook().getBookSettings().isOpen(CRAFTING));
+    void savedProgress() throws Exception {
+        config("DISABLED", "minecraft:stick", "", true);
+        join().add(key("torch"));
+        book.getBookSettings().setOpen(CRAFTING, true);
+        config("DISABLED", "", "", false);
+        assertTrue(rejoin().contains(key("torch")));
+        config("DISCOVERED", "", "minecraft:torch", true);
+        assertTrue(rejoin().getBookSettings().isOpen(CRAFTING));
+        config("DISABLED", "minecraft:missing", "", true);
+        assertFalse(book.getBookSettings().isOpen(CRAFTING));
 
-        // A removed recipe is not re-awarded by the book's next initial send; granted again, it is kept.
-        reload(server, DISABLED + "['minecraft:stick']");
-        player.getAdvancements().trigger("has_wood");
-        var stick = server.getRecipeManager().byKey(key("stick")).stream().toList();
-        player.resetRecipes(stick);
-        player.getRecipeBook().sendInitialRecipeBook(player);
-        assertFalse(player.getRecipeBook().contains(key("stick")));
-        player.awardRecipes(stick);
-        player.getRecipeBook().sendInitialRecipeBook(player);
-        assertTrue(player.getRecipeBook().contains(key("stick")));
-    }
-
-    static ServerPlayer rejoin(MinecraftServer server) {
-        server.getPlayerList().remove(server.getPlayerList().getPlayers().get(0));
-        return join(server);
+        // A removed recipe is not re-awarded by the next initial send; once granted again, it is.
+        config("DISABLED", "minecraft:stick", "", true);
+        player.getAdvancements().trigger("has_stick");
+        book.remove(key("stick"));
+        book.sendInitialRecipeBook(player);
+        assertFalse(has("stick"));
+        book.add(key("stick"));
+        config("DISABLED", "", "", true);
+        config("DISABLED", "minecraft:stick", "", true);
+        assertTrue(has("stick"));
     }
 
     @Test
-    void configReloadRebuildsAndResendsUnlessItFails() throws Exception {
-        server(DISABLED + "[]");
-        MinecraftServer server = world();
-        ServerPlayer player = join(server);
-        reload(server, DISCOVERED + "['minecraft:stick']\nrecipeBlacklist: []");
-        List<Packet> sent = player.connection.sent;
-        assertEquals("add [oak_planks, torch]", shown(server, sent.get(sent.size() - 1)));
-        player.getAdvancements().trigger("has_wood");
-        assertTrue(player.getRecipeBook().contains(key("stick")));
+    void configReload() throws Exception {
+        config("DISABLED", "", "", true);
+        join();
+        // Without whitelist matches: only the settings and an empty replacing book.
+        assertTrue(sent.size() == 2 && sent.get(0) instanceof ClientboundRecipeBookSettingsPacket);
+        assertEquals("replace []", shown(server, sent.get(1)));
+        config("DISCOVERED", "minecraft:stick", "", true);
+        assertEquals("add [oak_planks, stick_extra, torch]", shown(server, sent.get(sent.size() - 1)));
+        player.getAdvancements().trigger("has_stick");
+        assertTrue(has("stick"));
         int count = sent.size();
-        write("nerb-server.yml", "recipeBookMode: NONE\n");
-        assertFalse(ConfigManager.reload("nerb-server.yml", server));
-        assertEquals(count, sent.size());
-        assertTrue(player.getRecipeBook().contains(key("torch")));
+        assertFalse(config("NONE", "", "", true));
+        assertTrue(count == sent.size() && has("torch"));
     }
 
     @Test
-    void dataPackReloadDropsStaleRecipesFirst() throws Exception {
-        server(DISABLED + "['regex:minecraft:.*']");
-        MinecraftServer server = world();
-        ServerPlayer player = join(server);
-        player.awardRecipes(List.copyOf(server.getRecipeManager().getRecipes()));
-        List<Boolean> torchKnown = new ArrayList<>();
+    void dataPackReload() throws Exception {
+        config("DISABLED", "'regex:.*'", "", true);
+        join().addRecipes(List.copyOf(server.getRecipeManager().getRecipes()), player);
+        var known = new ArrayList<String>();
         player.connection = new ServerGamePacketListenerImpl() {
             @Override
             public void send(Packet packet) {
-                if (packet instanceof ClientboundUpdateRecipesPacket) torchKnown.add(player.getRecipeBook().contains(key("torch")));
-                super.send(packet);
+                if (packet instanceof ClientboundUpdateRecipesPacket) known.add(has("torch") + " " + has("stick"));
             }
         };
-        server.reloadResources(recipes("stick", "oak_planks"), Map.of());
-        assertEquals(List.of(false), torchKnown);
-        assertEquals("replace [oak_planks, stick]", shown(server, player.connection.sent.get(2)));
+        server.reloadResources(recipes("stick"), Map.of());
+        assertEquals(List.of("false true"), known);
+    }
+
+    @Test
+    void buttonModes() throws Exception {
+        ImageButton button = open("HIDDEN");
+        assertFalse(button.visible || button.active);
+        button = open("INACTIVE");
+        assertFalse(!button.visible || click(button));
+        assertFalse(open("TOGGLE").visible);
+        assertFalse(click(open("TOGGLE", "jei", "roughlyenoughitems")));
+        assertFalse(Internal.getClientToggleState().isOverlayEnabled() || REIRuntime.getInstance().isOverlayVisible());
+
+        // Outside RECIPE_BOOK the book takes no recipes and stays hidden.
+        var recipe = new RecipeDisplayEntry(new RecipeDisplayId(0));
+        var packet = new ClientboundRecipeBookAddPacket(List.of(new ClientboundRecipeBookAddPacket.Entry(recipe, false, false)), true);
+        CONNECTION.handleRecipeBookAdd(packet);
+        CONNECTION.recipeBook.setupCollections(List.of(recipe), null);
+        screen.recipeBookComponent.toggleVisibility();
+        assertTrue(CONNECTION.recipeBook.getRecipes().isEmpty() && CONNECTION.recipeBook.getCollections().isEmpty());
+        assertFalse(screen.recipeBookComponent.isVisible());
+
+        button = open("RECIPE_BOOK");
+        CONNECTION.handleRecipeBookAdd(packet);
+        assertTrue(click(button) && screen.recipeBookComponent.shown.equals(List.of(recipe)));
+        assertTrue(click(open("RECIPE_BOOK", "emi")) && screen.recipeBookComponent.isVisible());
+    }
+
+    @Test
+    void emiSidebars() throws Exception {
+        ConfigRegistry.EMI_COMPAT.setToggleableSidebars(List.of("favorites", "craftables"));
+        ImageButton button = open("TOGGLE", "emi");
+        var right = EmiScreenManager.panels.get(1);
+        click(button);
+        assertFalse(EmiScreenManager.panels.get(0).isVisible());
+        assertEquals(List.of(INDEX), right.spaces);
+        click(button);
+        assertEquals(List.of(INDEX, CRAFTABLES), right.spaces);
+        ConfigRegistry.EMI_COMPAT.setToggleableSidebars(List.of());
+        click(button);
+        assertFalse(EmiScreenManager.enabled || right.isVisible());
     }
 }

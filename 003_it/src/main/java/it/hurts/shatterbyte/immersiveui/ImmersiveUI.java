@@ -8,7 +8,6 @@ import java.nio.file.Path;
 public class ImmersiveUI {
     public static final ImmersiveUIConfig CONFIG = new ImmersiveUIConfig();
 
-    // The one init both loaders' starts call.
     public static void init(Path configDir) {
         ConfigManager.register("immersiveui", CONFIG);
         CONFIG.load(configDir);

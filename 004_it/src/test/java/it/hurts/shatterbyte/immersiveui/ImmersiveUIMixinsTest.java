@@ -2,24 +2,22 @@ package it.hurts.shatterbyte.immersiveui;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import it.hurts.shatterbyte.immersiveui.client.VariableStorage;
+import it.hurts.shatterbyte.immersiveui.client.particle.RarityUIParticle;
 import it.hurts.shatterbyte.immersiveui.fabric.ImmersiveUIFabricClient;
 import it.hurts.shatterbyte.shatterlib.ShatterLibClient;
-import it.hurts.shatterbyte.shatterlib.fabric.*;
+import it.hurts.shatterbyte.shatterlib.client.particle.UIParticle;
+import it.hurts.shatterbyte.shatterlib.fabric.ShatterLibFabric;
 import it.hurts.shatterbyte.shatterlib.module.config.ConfigManager;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.GuiGraphics.Blit;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -29,9 +27,11 @@ class ImmersiveUIMixinsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        stubs.Launcher.main(new String[] {"--config", dir.toString(), ShatterLibFabric.class.getName(), ShatterLibFabricClient.class.getName(), ImmersiveUIFabricClient.class.getName()});
-        mc.player = new LocalPlayer();
-        mc.gameMode = new MultiPlayerGameMode();
+        stubs.Launcher.main(new String[] {"--config", dir.toString(), ShatterLibFabric.class.getName(), ImmersiveUIFabricClient.class.getName()});
+        // Every frame from here on takes 0.125 s.
+        var deltaTime = ShatterLibClient.class.getDeclaredField("deltaTime");
+        deltaTime.setAccessible(true);
+        deltaTime.setFloat(null, 0.125f);
     }
 
     static void config(String yaml) throws Exception {
@@ -39,16 +39,10 @@ class ImmersiveUIMixinsTest {
         assertTrue(ConfigManager.reload(ImmersiveUI.CONFIG.getPath(), null));
     }
 
-    static <S extends Screen> S open(S screen) {
-        mc.setScreen(screen);
-        screen.init(mc, 427, 240);
-        return screen;
-    }
-
-    static List<Blit> frame(Screen screen, String texture) {
+    static List<GuiGraphics.Blit> frame(Screen screen) {
         GuiGraphics graphics = new GuiGraphics();
         screen.renderWithTooltipAndSubtitles(graphics, 0, 0, 1f);
-        return graphics.blits.stream().filter(blit -> blit.texture().getPath().contains(texture)).toList();
+        return graphics.blits;
     }
 
     static void ticks(int count) {
@@ -57,114 +51,96 @@ class ImmersiveUIMixinsTest {
 
     @Test
     void litFurnaceFlamesRiseShrinkAndEndRefuellingBurstsOnceUnlitNone() {
-        var menu = new AbstractFurnaceMenu(new Container() {});
-        var screen = open(new AbstractFurnaceScreen<>(menu));
-        for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(screen, "flame"));
-        menu.litDuration = 200;
+        var menu = new AbstractFurnaceMenu(null);
+        var screen = new AbstractFurnaceScreen<>(menu);
+        mc.setScreen(screen);
+        for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(screen));
         menu.litTime = 100;
-        for (int i = 0; i < 100; i++) frame(screen, "flame");
-        menu.litTime = 0;
-        List<Blit> flames = frame(screen, "flame");
+        for (int i = 0; i < 100; i++) frame(screen);
+        var flames = frame(screen);
         ticks(5);
-        List<Blit> later = frame(screen, "flame");
+        var later = frame(screen);
         assertFalse(flames.isEmpty());
-        for (int i = 0; i < flames.size(); i++) {
-            assertTrue(later.get(i).pose().m21() < flames.get(i).pose().m21());
-            assertTrue(later.get(i).pose().m00() < flames.get(i).pose().m00());
-        }
+        for (int i = 0; i < flames.size(); i++)
+            assertTrue(later.get(i).pose().m21() < flames.get(i).pose().m21() && later.get(i).pose().m00() < flames.get(i).pose().m00());
+        menu.litTime = 0;
         ticks(25);
-        assertEquals(List.of(), frame(screen, "flame"));
-        menu.litTime = 199;
-        int before = frame(screen, "flame").size();
+        assertEquals(List.of(), frame(screen));
         menu.litTime = 200;
-        int burst = frame(screen, "flame").size();
-        assertEquals(12, burst - before);
-        assertTrue(frame(screen, "flame").size() - burst <= 1);
-    }
-
-    // The open screen's x offset in each of 30 frames after the take.
-    static List<Float> shakeAfter(Runnable take) throws Exception {
-        List<Float> offsets = new ArrayList<>();
-        open(new Screen() {
-            @Override
-            public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { offsets.add(graphics.pose().m20()); }
-        });
-        mc.runTick(false);
-        take.run();
-        offsets.clear();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(20);
-            mc.runTick(false);
-        }
-        return offsets;
+        assertEquals(12, frame(screen).size());
+        assertTrue(frame(screen).size() <= 13);
     }
 
     @Test
-    void takingAnAnvilOrSmithingResultShakesTheOpenScreenBriefly() throws Exception {
-        for (Runnable take : List.<Runnable>of(() -> new AnvilMenu().onTake(mc.player, ItemStack.EMPTY), () -> new SmithingMenu().onTake(mc.player, ItemStack.EMPTY))) {
-            List<Float> offsets = shakeAfter(take);
-            assertNotEquals(0f, offsets.get(0));
-            assertEquals(0f, offsets.get(29));
-        }
-        assertEquals(Set.of(0f), Set.copyOf(shakeAfter(() -> new AnvilMenu().onTake(new Player(), ItemStack.EMPTY))));
-        assertEquals(Set.of(0f), Set.copyOf(shakeAfter(() -> {
-            Screen open = mc.screen;
-            mc.setScreen(null);
-            new SmithingMenu().onTake(mc.player, ItemStack.EMPTY);
-            mc.setScreen(open);
-        })));
+    void takingAnAnvilOrSmithingResultShakesTheOpenScreenBriefly() {
+        List<Boolean> shaken = new ArrayList<>();
+        Screen screen = new Screen() {
+            @Override
+            public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { shaken.add(graphics.pose().m20() != 0); }
+        };
+        mc.setScreen(screen);
+        new AnvilMenu().onTake(new LocalPlayer(), null);
+        mc.setScreen(null);
+        new SmithingMenu().onTake(mc.player, null);
+        assertEquals(Set.of(), VariableStorage.shakeScreen);
+        mc.setScreen(screen);
+        new AnvilMenu().onTake(mc.player, null);
+        for (int i = 0; i < 4; i++) frame(screen);
+        new SmithingMenu().onTake(mc.player, null);
+        for (int i = 0; i < 4; i++) frame(screen);
+        // 0.3 s of shaking, at 0.125 s a frame.
+        assertEquals(List.of(true, true, false, false, true, true, false, false), shaken);
     }
 
     @Test
     void clickingAnEnchantmentSpawnsTwoRingsOfGalacticParticlesUnlessTurnedOff() throws Exception {
-        var screen = open(new EnchantmentScreen(new EnchantmentMenu(new Container() {})));
-        screen.mouseClicked(new MouseButtonEvent(190, 60, 0), false);
+        var screen = new EnchantmentScreen(new EnchantmentMenu(null));
+        mc.setScreen(screen);
+        screen.mouseClicked(new MouseButtonEvent(65, 20, 0), false);
         ticks(5);
-        int spinning = 0, straight = 0;
-        for (Blit blit : frame(screen, "galactic")) {
-            // Around the middle of the first slot: (125 + 15 + 8, 37 + 47 + 8).
-            float x = blit.pose().m20() - 148, y = blit.pose().m21() - 92;
-            double spokes = Math.toDegrees(Math.atan2(y, x)) / 45;
-            boolean onSpoke = Math.abs(spokes - Math.round(spokes)) < 1e-3;
-            if (Math.hypot(x, y) > 5 && !onSpoke) spinning++;
-            if (Math.hypot(x, y) < 5 && onSpoke) straight++;
+        Map<String, Integer> rings = new HashMap<>();
+        for (var blit : frame(screen)) {
+            // Around the middle of the first slot, (15 + 8, 47 + 8); 45 degrees between spokes.
+            double x = blit.pose().m20() - 23, y = blit.pose().m21() - 55, spoke = Math.toDegrees(Math.atan2(y, x)) / 45;
+            rings.merge(Math.round(Math.hypot(x, y)) + (Math.abs(spoke - Math.round(spoke)) < 1e-3 ? " on spoke" : " turned"), 1, Integer::sum);
         }
-        assertEquals(8, spinning);
-        assertEquals(8, straight);
+        assertEquals(Map.of("10 turned", 8, "4 on spoke", 8), rings);
         ticks(50);
         config("enableEnchantParticles: false");
-        screen.mouseClicked(new MouseButtonEvent(190, 60, 0), false);
-        assertEquals(List.of(), frame(screen, "galactic"));
+        screen.mouseClicked(new MouseButtonEvent(65, 20, 0), false);
+        assertEquals(List.of(), frame(screen));
     }
 
     static int selectorX(Gui gui) {
-        mc.runTick(false);
         GuiGraphics graphics = new GuiGraphics();
-        gui.render(graphics, 0);
+        gui.renderItemHotbar(graphics);
         return graphics.blits.get(1).x();
     }
 
     @Test
     void hotbarSelectorEasesToTheSelectedSlotAtTheSpeedSetOrJumpsWhenOff() throws Exception {
-        config("enableHotbarSelectorAnimation: true\nhotbarSelectorSpeed: 0.5");
-        mc.setScreen(null);
-        Gui gui = new Gui(mc);
-        assertEquals(121, selectorX(gui));
+        config("hotbarSelectorSpeed: 0.5");
+        Gui gui = new Gui();
+        List<Integer> xs = new ArrayList<>(List.of(selectorX(gui)));
         mc.player.getInventory().setSelectedSlot(8);
-        Thread.sleep(20);
-        int x = selectorX(gui);
-        // Half the gap of 8 slots, times the frame's seconds, the speed and 20; slots are 20 px apart.
-        assertEquals(121 + Math.round(8 / 2.0 * ShatterLibClient.getDeltaTime() * 0.5 * 20.0 * 20), x);
-        assertTrue(x > 121 && x < 281);
-        for (int i = 0; i < 500 && x < 281; i++) {
-            Thread.sleep(10);
-            int next = selectorX(gui);
-            assertTrue(next >= x);
-            x = next;
-        }
-        assertEquals(281, x);
+        for (int i = 0; i < 6; i++) xs.add(selectorX(gui));
+        // A frame closes the gap by its half x 0.125 s x speed 0.5 x 20, until within 0.05 slot; slots are 20 px apart.
+        assertEquals(List.of(121, 221, 259, 273, 278, 280, 281), xs);
         config("enableHotbarSelectorAnimation: false");
         mc.player.getInventory().setSelectedSlot(2);
         assertEquals(161, selectorX(gui));
+    }
+
+    @Test
+    void rarityParticleShrinksOverItsLifeUnderTheAdditivePipeline() {
+        Screen screen = new Screen();
+        mc.setScreen(screen);
+        new RarityUIParticle(1f, 4, 50, 50, 0, -1, 0f, 0xFF8000, UIParticle.Layer.SCREEN, 0f).instantiate();
+        for (float size : new float[] {1f, 0.75f, 0.5f, 0.25f}) {
+            var blit = frame(screen).get(0);
+            assertEquals(UIParticle.ADDITIVE_PIPELINE, blit.pipeline());
+            assertEquals(size, blit.pose().m00(), 1e-5);
+            mc.tick();
+        }
     }
 }

@@ -11,11 +11,9 @@ public class ShatterLib {
 
     public static final boolean IRIS_LOADED = isModLoaded("iris");
 
-    public static void init() {
-        LOGGER.info("ShatterLib initialized");
-    }
+    public static void init() { LOGGER.info("ShatterLib initialized"); }
 
-    // Asks the loader the game runs on: Fabric's, or NeoForge's mod list where Fabric is absent.
+    // Fabric's loader, or NeoForge's mod list where Fabric is absent.
     private static boolean isModLoaded(String id) {
         try {
             return FabricLoader.getInstance().isModLoaded(id);

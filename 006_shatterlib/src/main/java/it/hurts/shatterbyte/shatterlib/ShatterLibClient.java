@@ -14,7 +14,6 @@ public class ShatterLibClient {
         ShatterLib.LOGGER.info("ShatterLib client initialized");
     }
 
-    // Called at the start of each frame.
     public static void onFrame() {
         long now = System.nanoTime();
         deltaTime = (now - lastFrame) / 1e9f;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's window: its size in GUI pixels.
+// Stand-in for Minecraft's window.
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    private int guiScaledWidth = 427;
-    private int guiScaledHeight = 240;
-
-    public int getGuiScaledWidth() { return guiScaledWidth; }
-    public int getGuiScaledHeight() { return guiScaledHeight; }
+    public int getGuiScaledWidth() { return 427; }
+    public int getGuiScaledHeight() { return 240; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's render state; in place of the GPU it logs the draws made since the frame was cleared.
+// Stand-in for Blaze3D's render state: logs the draws in place of the GPU.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.vertex.BufferBuilder;
@@ -12,12 +12,11 @@ public final class RenderSystem {
     public record Draw(ShaderInstance shader, Identifier texture, List<BufferBuilder.Vertex> vertices) {}
 
     public static final List<Draw> DRAWS = new ArrayList<>();
-    private static final Identifier[] TEXTURES = new Identifier[12];
-    private static Supplier<ShaderInstance> shader = () -> null;
+    private static ShaderInstance shader;
+    private static Identifier texture;
 
-    public static void setShader(Supplier<ShaderInstance> shader) { RenderSystem.shader = shader; }
-    public static ShaderInstance getShader() { return shader.get(); }
-    public static void setShaderTexture(int unit, Identifier texture) { TEXTURES[unit] = texture; }
-    public static void clear() { DRAWS.clear(); }
-    public static void draw(ShaderInstance shader, List<BufferBuilder.Vertex> vertices) { DRAWS.add(new Draw(shader, TEXTURES[0], vertices)); }
+    public static void setShader(Supplier<ShaderInstance> shader) { RenderSystem.shader = shader.get(); }
+    public static ShaderInstance getShader() { return shader; }
+    public static void setShaderTexture(int unit, Identifier texture) { RenderSystem.texture = texture; }
+    public static void draw(ShaderInstance shader, List<BufferBuilder.Vertex> vertices) { DRAWS.add(new Draw(shader, texture, vertices)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's built-in vertex formats.
+// Stand-in for Blaze3D's vertex formats.
 package com.mojang.blaze3d.vertex;
 
 public final class DefaultVertexFormat {

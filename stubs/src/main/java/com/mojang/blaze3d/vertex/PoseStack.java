@@ -1,13 +1,12 @@
-// Stand-in for Blaze3D's stack of transforms.
+// Stand-in for Blaze3D's pose stack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import java.util.Deque;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    private final Deque<Pose> poses = new ArrayDeque<>();
+    private final ArrayDeque<Pose> poses = new ArrayDeque<>();
 
     public PoseStack() { poses.add(new Pose(new Matrix4f())); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's shared buffer: end() draws what was built, with the current shader.
+// Stand-in for Blaze3D's tesselator: end() draws what was built.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's GPU vertex buffer (the vanilla sky's own geometry is not stood in).
+// Stand-in for Blaze3D's vertex buffer (its vertices not stood in).
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's vertex format and draw mode.
+// Stand-in for Blaze3D's vertex format.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

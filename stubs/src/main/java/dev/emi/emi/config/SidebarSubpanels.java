@@ -1,4 +1,4 @@
-// Stand-in for EMI's subpanels of a sidebar (a subpanel shows a page type below the main one).
+// Stand-in for EMI's subpanels of a sidebar.
 package dev.emi.emi.config;
 
 import java.util.List;

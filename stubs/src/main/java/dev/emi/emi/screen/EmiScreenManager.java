@@ -1,10 +1,10 @@
-// Stand-in for EMI's screen manager: EMI shown or not, its sidebars beside the open screen and the space each takes.
+// Stand-in for EMI's screen manager: EMI shown or not, and its sidebars with the space each takes.
 package dev.emi.emi.screen;
 
+import static dev.emi.emi.config.SidebarType.*;
+
 import dev.emi.emi.api.widget.Bounds;
-import dev.emi.emi.config.SidebarSettings;
-import dev.emi.emi.config.SidebarSubpanels;
-import dev.emi.emi.config.SidebarType;
+import dev.emi.emi.config.*;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -13,8 +13,8 @@ import net.minecraft.client.gui.screens.Screen;
 public class EmiScreenManager {
     public static boolean enabled = true;
     public static final List<SidebarPanel> panels = List.of(
-            new SidebarPanel(new SidebarSettings(List.of(SidebarType.FAVORITES), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(SidebarType.CRAFT_HISTORY))))),
-            new SidebarPanel(new SidebarSettings(List.of(SidebarType.INDEX), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(SidebarType.CRAFTABLES))))));
+            new SidebarPanel(new SidebarSettings(List.of(FAVORITES), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(CRAFT_HISTORY))))),
+            new SidebarPanel(new SidebarSettings(List.of(INDEX), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(CRAFTABLES))))));
 
     public static void toggleVisibility(boolean notify) {
         enabled = !enabled;
@@ -22,9 +22,7 @@ public class EmiScreenManager {
     }
 
     public static void forceRecalculate() {
-        Screen screen = Minecraft.getInstance().screen;
-        for (SidebarPanel panel : panels)
-            createScreenSpace(panel, screen, List.of(), false, screen == null ? new Bounds(0, 0, 0, 0) : new Bounds(0, 0, screen.width, screen.height), panel.settings);
+        for (SidebarPanel panel : panels) createScreenSpace(panel, Minecraft.getInstance().screen, List.of(), false, null, panel.settings);
     }
 
     private static void createScreenSpace(SidebarPanel panel, Screen screen, List<Bounds> exclusion, boolean rtl, Bounds bounds, SidebarSettings settings) {
@@ -38,12 +36,11 @@ public class EmiScreenManager {
 
     public static class SidebarPanel {
         public final SidebarSettings settings;
-        public int page;
         public List<SidebarType> spaces = List.of();
 
         public SidebarPanel(SidebarSettings settings) { this.settings = settings; }
 
-        public SidebarType getType() { return settings.pages().get(page); }
-        public boolean isVisible() { return enabled && !settings.pages().isEmpty(); }
+        public SidebarType getType() { return settings.pages().get(0); }
+        public boolean isVisible() { return enabled; }
     }
 }

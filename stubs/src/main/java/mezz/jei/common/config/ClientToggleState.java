@@ -1,4 +1,4 @@
-// Stand-in for JEI's client toggles: whether its overlay is shown.
+// Stand-in for JEI's client toggles.
 package mezz.jei.common.config;
 
 public class ClientToggleState {

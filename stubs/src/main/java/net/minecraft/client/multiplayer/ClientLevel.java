@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client level: its dimension, its day time, and how bright the stars are at that time.
+// Stand-in for Minecraft's client level: its dimension, day time and star brightness.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;
@@ -15,7 +15,7 @@ public class ClientLevel extends Level {
     public long getDayTime() { return dayTime; }
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
-    // As the overworld's dimension type: 0 at noon, 0.5 at midnight, eased around sunrise and sunset
+    // As the overworld's: 0 at noon, 0.5 at midnight
     public float getTimeOfDay(float partialTick) {
         double day = dayTime / 24000.0 - 0.25;
         day -= Math.floor(day);

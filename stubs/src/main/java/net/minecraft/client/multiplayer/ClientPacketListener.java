@@ -1,4 +1,4 @@
-// Stand-in for the client's handler of the server's packets (its recipe book ones).
+// Stand-in for the client's handler of the server's packets.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.ClientRecipeBook;

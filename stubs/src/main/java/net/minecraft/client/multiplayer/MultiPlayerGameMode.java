@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's client game mode (the game sends menu button clicks to the server).
+// Stand-in for Minecraft's client game mode.
 package net.minecraft.client.multiplayer;
 
 public class MultiPlayerGameMode {
-    public void handleInventoryButtonClick(int containerId, int buttonId) {
-    }
+    public void handleInventoryButtonClick(int containerId, int buttonId) {}
 }

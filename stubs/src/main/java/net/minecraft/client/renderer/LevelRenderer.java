@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's level renderer: the sky as the game draws it, the sky dome, then the stars while they show.
+// Stand-in for Minecraft's level renderer: the sky dome, then the stars while they show.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexBuffer;
@@ -11,8 +11,6 @@ public class LevelRenderer {
     private final VertexBuffer starBuffer = new VertexBuffer();
 
     public void renderSky(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, float partialTick, Camera camera, boolean foggy, Runnable skyFogSetup) {
-        skyFogSetup.run();
-        if (foggy) return;
         skyBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());
         if (Minecraft.getInstance().level.getStarBrightness(partialTick) > 0.0F) {
             starBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());

@@ -1,9 +1,4 @@
-// Stand-in for Minecraft's shader program, known by its name.
+// Stand-in for Minecraft's shader program.
 package net.minecraft.client.renderer;
 
-public class ShaderInstance {
-    private final String name;
-
-    public ShaderInstance(String name) { this.name = name; }
-    public String getName() { return name; }
-}
+public record ShaderInstance(String name) {}

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's built-in registries, in the game's order; the creative tabs come built in.
+// Stand-in for Minecraft's built-in registries, with the creative tabs.
 package net.minecraft.core.registries;
 
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public final class BuiltInRegistries {
     public static final MappedRegistry<SoundEvent> SOUND_EVENT = new MappedRegistry<>(Registries.SOUND_EVENT);
@@ -16,5 +15,5 @@ public final class BuiltInRegistries {
     public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TAB = new MappedRegistry<>(Registries.CREATIVE_MODE_TAB);
     public static final List<MappedRegistry<?>> REGISTRY = List.of(SOUND_EVENT, ENTITY_TYPE, ITEM, CREATIVE_MODE_TAB);
 
-    static { List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.COMBAT, CreativeModeTabs.INGREDIENTS).forEach(k -> CREATIVE_MODE_TAB.register(k.identifier(), new CreativeModeTab())); }
+    static { List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.INGREDIENTS).forEach(k -> CREATIVE_MODE_TAB.register(k.identifier(), new CreativeModeTab(new ArrayList<>()))); }
 }

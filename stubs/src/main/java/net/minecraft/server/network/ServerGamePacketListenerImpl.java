@@ -1,4 +1,4 @@
-// Stand-in for a player's connection on the server: what it sends, in order (no network here).
+// Stand-in for a player's connection on the server: what it sends, in order.
 package net.minecraft.server.network;
 
 import java.util.ArrayList;

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's list of online players: joining, leaving (their data kept as saved) and resource reloads.
+// Stand-in for Minecraft's list of online players (a leaving player's recipe book is saved).
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.stats.ServerRecipeBook;
@@ -15,16 +11,15 @@ import net.minecraft.stats.ServerRecipeBook;
 public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
-    private final Map<String, ServerRecipeBook.Packed> playerData = new HashMap<>();
-    private final Map<String, PlayerAdvancements> advancements = new HashMap<>();
+    private final Map<String, ServerRecipeBook.Packed> saved = new HashMap<>();
 
     public PlayerList(MinecraftServer server) { this.server = server; }
 
     public List<ServerPlayer> getPlayers() { return players; }
 
     public void placeNewPlayer(ServerPlayer player) {
-        ServerRecipeBook.Packed saved = playerData.get(player.getScoreboardName());
-        if (saved != null) player.getRecipeBook().loadUntrusted(saved, key -> server.getRecipeManager().byKey(key).isPresent());
+        ServerRecipeBook.Packed data = saved.get(player.getScoreboardName());
+        if (data != null) player.getRecipeBook().loadUntrusted(data, key -> server.getRecipeManager().byKey(key).isPresent());
         player.connection = new ServerGamePacketListenerImpl();
         players.add(player);
         player.level().addFreshEntity(player);
@@ -32,28 +27,12 @@ public class PlayerList {
     }
 
     public void remove(ServerPlayer player) {
-        save(player);
-        player.getAdvancements().stopListening();
+        saved.put(player.getScoreboardName(), player.getRecipeBook().pack());
         players.remove(player);
         player.discard();
     }
 
-    protected void save(ServerPlayer player) { playerData.put(player.getScoreboardName(), player.getRecipeBook().pack()); }
-
-    // Kept for the session, as the game keeps it in the player's advancements file.
-    public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
-        PlayerAdvancements saved = advancements.get(player.getScoreboardName());
-        if (saved == null) {
-            advancements.put(player.getScoreboardName(), saved = new PlayerAdvancements(server.getAdvancements(), player));
-        } else {
-            saved.setPlayer(player);
-            saved.reload(server.getAdvancements());
-        }
-        return saved;
-    }
-
     public void reloadResources() {
-        for (ServerPlayer player : players) player.getAdvancements().reload(server.getAdvancements());
         ClientboundUpdateRecipesPacket packet = new ClientboundUpdateRecipesPacket(List.copyOf(server.getRecipeManager().getRecipes()));
         for (ServerPlayer player : players) {
             player.connection.send(packet);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's profiler (a reload listener's parameter; nothing is profiled here).
+// Stand-in for Minecraft's profiler.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {}

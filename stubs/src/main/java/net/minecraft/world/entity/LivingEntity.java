@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: health, hands, hurt and death (NeoForge posts LivingDeathEvent).
+// Stand-in for Minecraft's living entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
@@ -16,13 +16,12 @@ public abstract class LivingEntity extends Entity {
 
     public float getMaxHealth() { return 20; }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-    public void heal(float amount) { if (health > 0) setHealth(health + amount); }
+    public void setHealth(float health) { this.health = Math.min(health, getMaxHealth()); }
+    public void heal(float amount) { setHealth(health + amount); }
 
-    public void hurt(DamageSource source, float amount) {
-        if (health <= 0) return;
-        setHealth(health - amount);
-        if (health <= 0 && !NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) discard();
+    public void die(DamageSource source) {
+        NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+        discard();
     }
 
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }

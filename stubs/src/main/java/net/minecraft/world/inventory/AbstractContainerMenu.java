@@ -4,13 +4,10 @@ package net.minecraft.world.inventory;
 import net.minecraft.core.NonNullList;
 
 public abstract class AbstractContainerMenu {
-    public final NonNullList<Slot> slots = NonNullList.create();
+    public final NonNullList<Slot> slots = new NonNullList<>();
     public int containerId;
 
-    protected Slot addSlot(Slot slot) {
-        slots.add(slot);
-        return slot;
-    }
+    protected void addSlot(Slot slot) { slots.add(slot); }
 
     public Slot getSlot(int index) { return slots.get(index); }
 }

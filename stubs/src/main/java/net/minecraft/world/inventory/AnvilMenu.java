@@ -5,7 +5,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class AnvilMenu extends AbstractContainerMenu {
-    // Taking the result; the game charges the levels and uses up the inputs here.
-    public void onTake(Player player, ItemStack stack) {
-    }
+    public void onTake(Player player, ItemStack stack) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe book kinds (one set of book settings each).
+// Stand-in for Minecraft's recipe book kinds.
 package net.minecraft.world.inventory;
 
 public enum RecipeBookType { CRAFTING, FURNACE, BLAST_FURNACE, SMOKER }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SmithingMenu extends AbstractContainerMenu {
-    // Taking the result; the game uses up the template and inputs here.
-    public void onTake(Player player, ItemStack stack) {
-    }
+    public void onTake(Player player, ItemStack stack) {}
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's creative tab: the stacks it shows.
+// Stand-in for Minecraft's creative tab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public record CreativeModeTab(List<ItemStack> getDisplayItems) {
-    public CreativeModeTab() { this(new ArrayList<>()); }
-}
+public record CreativeModeTab(List<ItemStack> getDisplayItems) {}

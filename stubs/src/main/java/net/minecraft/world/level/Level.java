@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's level: holds its entities and ticks them; flat, its ground at y 0.
+// Stand-in for Minecraft's level: its entities, ticked; flat, the ground at y 0.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -16,22 +14,17 @@ public class Level {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
     private final List<Entity> entities = new ArrayList<>();
 
-    public boolean addFreshEntity(Entity entity) {
-        entity.setLevel(this);
-        return entities.add(entity);
-    }
-
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public List<Entity> getEntities() { return entities; }
 
     public Player getNearestPlayer(Entity entity, double distance) {
-        return entities.stream().filter(e -> e instanceof Player && e.distanceTo(entity) <= distance)
-                .min(Comparator.comparingDouble(e -> e.distanceTo(entity))).map(Player.class::cast).orElse(null);
+        return (Player) entities.stream().filter(e -> e instanceof Player && e.distanceTo(entity) <= distance).min(Comparator.comparingDouble(entity::distanceTo)).orElse(null);
     }
 
     public void tick() {
-        List.copyOf(entities).stream().filter(e -> !e.isRemoved()).forEach(Entity::tick);
+        List.copyOf(entities).forEach(Entity::tick);
         entities.removeIf(Entity::isRemoved);
     }
 
-    public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public void playSound(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 }

@@ -4,11 +4,10 @@ package net.minecraft.world.phys;
 public record Vec3(double x, double y, double z) {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
 
-    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
-    public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
-    public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
+    public Vec3 add(Vec3 v) { return new Vec3(x + v.x, y + v.y, z + v.z); }
+    public Vec3 subtract(Vec3 v) { return add(v.scale(-1)); }
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
     public double length() { return Math.sqrt(x * x + y * y + z * z); }
-    public Vec3 normalize() { return length() < 1.0E-4 ? ZERO : scale(1 / length()); }
+    public Vec3 normalize() { return scale(1 / length()); }
     public double distanceTo(Vec3 v) { return subtract(v).length(); }
 }

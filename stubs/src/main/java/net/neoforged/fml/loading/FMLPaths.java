@@ -1,4 +1,4 @@
-// Stand-in for FML's paths: the config directory the launcher was started with.
+// Stand-in for FML's paths.
 package net.neoforged.fml.loading;
 
 import java.nio.file.Path;

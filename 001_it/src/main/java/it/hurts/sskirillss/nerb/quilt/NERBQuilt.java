@@ -11,7 +11,7 @@ public class NERBQuilt implements ModInitializer
     @Override
     public void onInitialize(ModContainer mod)
     {
-        // Quilt starts NERB as Fabric does; both Fabric entrypoints run the same setup.
+        // Quilt starts NERB as Fabric does (one setup for both sides).
         new NERBFabric().onInitializeClient();
     }
 }

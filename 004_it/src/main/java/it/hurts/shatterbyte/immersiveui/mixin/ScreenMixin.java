@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.Unique;
 
 @Mixin(Screen.class)
 public class ScreenMixin {
-    // Seconds of shaking left; a screen put in VariableStorage.shakeScreen shakes for 0.3 s, less and less.
+    // Seconds of shaking left: a screen put in VariableStorage.shakeScreen shakes for 0.3 s, fading.
     @Unique
     private float shakeTime;
 

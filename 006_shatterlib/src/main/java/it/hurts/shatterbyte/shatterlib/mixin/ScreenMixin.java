@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Particles are drawn over the screen once it has rendered.
 @Mixin(Screen.class)
 public class ScreenMixin {
     @Inject(method = "renderWithTooltipAndSubtitles", at = @At("TAIL"))

@@ -9,12 +9,8 @@ import net.neoforged.fml.loading.FMLEnvironment;
 
 @Mod("shatterlib")
 public final class ShatterLibNeoForge {
-
     public ShatterLibNeoForge(IEventBus modBus) {
         ShatterLib.init();
-
-        if (FMLEnvironment.getDist() == Dist.CLIENT) {
-            new ShatterLibNeoForgeClient(modBus);
-        }
+        if (FMLEnvironment.getDist() == Dist.CLIENT) new ShatterLibNeoForgeClient(modBus);
     }
 }

@@ -3,12 +3,11 @@ package it.hurts.shatterbyte.shatterlib.util;
 public record ShatterColor(int argb) {
     public static final ShatterColor WHITE = new ShatterColor(0xFFFFFFFF);
 
-    // Blends each of the four 8-bit channels; t = 0 gives this colour, 1 the other.
+    // Each 8-bit channel blended; t = 0 gives this colour, 1 the other.
     public ShatterColor lerp(ShatterColor other, float t) {
         int result = 0;
         for (int shift = 0; shift < 32; shift += 8) {
-            int from = argb >>> shift & 0xFF;
-            int to = other.argb >>> shift & 0xFF;
+            int from = argb >>> shift & 0xFF, to = other.argb >>> shift & 0xFF;
             result |= Math.round(from + (to - from) * t) << shift;
         }
         return new ShatterColor(result);

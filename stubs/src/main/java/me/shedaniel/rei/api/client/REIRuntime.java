@@ -1,4 +1,4 @@
-// Stand-in for REI's client runtime: whether its overlay is shown.
+// Stand-in for REI's client runtime.
 package me.shedaniel.rei.api.client;
 
 public class REIRuntime {

@@ -1,4 +1,4 @@
-// Stand-in for Iris's public API: the shader program each render pipeline is drawn with under a shader pack.
+// Stand-in for Iris's API.
 package net.irisshaders.iris.api.v0;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -1,4 +1,4 @@
-// Stand-in for Iris's shader programs a render pipeline can be assigned to.
+// Stand-in for Iris's shader programs.
 package net.irisshaders.iris.api.v0;
 
 public enum IrisProgram { TEXTURED, SKY_BASIC, SKY_TEXTURED }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's button: a left click inside it, while visible and active, presses it.
+// Stand-in for Minecraft's button.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
 
@@ -23,14 +22,10 @@ public class Button implements GuiEventListener, Renderable, NarratableEntry {
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if (!active || !visible || button != 0 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height) return false;
+        if (!active || !visible || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height) return false;
         onPress();
         return true;
     }
-
-    // Drawing plays no part here.
-    @Override
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 
     public interface OnPress { void onPress(Button button); }
 }

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's drawable GUI element.
+// Stand-in for Minecraft's drawable GUI element (nothing is drawn here).
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-
-public interface Renderable {
-    void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
-}
+public interface Renderable {}

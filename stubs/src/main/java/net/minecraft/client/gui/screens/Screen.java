@@ -11,11 +11,9 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
 
 public class Screen implements ContainerEventHandler {
-    public int width = 427;
-    public int height = 240;
+    public int width, height;
     private final List<GuiEventListener> children = new ArrayList<>();
 
-    // Opening the screen at a size: its widgets are made anew.
     public final void init(Minecraft minecraft, int width, int height) {
         this.width = width;
         this.height = height;
@@ -33,10 +31,8 @@ public class Screen implements ContainerEventHandler {
     @Override
     public List<? extends GuiEventListener> children() { return children; }
 
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-    }
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 
-    // What the frame calls for the open screen.
     public void renderWithTooltipAndSubtitles(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         render(guiGraphics, mouseX, mouseY, partialTick);
     }

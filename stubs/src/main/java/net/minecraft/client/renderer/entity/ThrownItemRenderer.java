@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's renderer of thrown items (draws the entity's item).
+// Stand-in for Minecraft's thrown item renderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 
-public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+public class ThrownItemRenderer<T extends ThrowableItemProjectile> extends EntityRenderer<T> {
     public ThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
 }

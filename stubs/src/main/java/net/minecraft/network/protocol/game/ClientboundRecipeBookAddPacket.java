@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet adding recipes to the client's book (replace: the book is emptied first).
+// Stand-in for Minecraft's packet adding recipes to the client's book.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet removing recipe displays from the client's book.
+// Stand-in for Minecraft's packet removing recipes from the client's book.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

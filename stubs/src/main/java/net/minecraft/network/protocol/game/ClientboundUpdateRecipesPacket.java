@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet sending the server's recipes after a (re)load.
+// Stand-in for Minecraft's packet with the server's recipes.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

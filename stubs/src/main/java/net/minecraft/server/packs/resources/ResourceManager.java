@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource manager: finds the resources under a folder of the assets.
+// Stand-in for Minecraft's resource manager.
 package net.minecraft.server.packs.resources;
 
 import java.util.Map;

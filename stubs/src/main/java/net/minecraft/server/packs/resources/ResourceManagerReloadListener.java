@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's plain reload listener: handed the resource manager on each reload.
+// Stand-in for Minecraft's plain reload listener.
 package net.minecraft.server.packs.resources;
 
-public interface ResourceManagerReloadListener extends PreparableReloadListener {
+public interface ResourceManagerReloadListener {
     void onResourceManagerReload(ResourceManager manager);
-
-    @Override
-    default void reload(ResourceManager manager) { onResourceManagerReload(manager); }
 }

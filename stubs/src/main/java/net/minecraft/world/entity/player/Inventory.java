@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory: the selected hotbar slot.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

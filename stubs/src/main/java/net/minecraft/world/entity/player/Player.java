@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
 
-    public Player(Level level) { super(EntityType.PLAYER, level); }
+    public Player(Level level) { super(null, level); }
     public Player() { this(null); }
 
     public Inventory getInventory() { return inventory; }
-    @Override public double getEyeY() { return getY() + 1.62; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe (its contents play no part here).
+// Stand-in for Minecraft's recipe.
 package net.minecraft.world.item.crafting;
 
 public interface Recipe<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dispenser block: the items it shoots as projectiles.
+// Stand-in for Minecraft's dispenser block.
 package net.minecraft.world.level.block;
 
 import java.util.HashSet;

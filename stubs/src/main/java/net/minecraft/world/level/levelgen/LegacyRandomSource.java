@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's seeded random (the same 48-bit generator as java.util.Random).
+// Stand-in for Minecraft's seeded random (the same generator as java.util.Random).
 package net.minecraft.world.level.levelgen;
 
-import java.util.Random;
-import net.minecraft.util.RandomSource;
-
-public class LegacyRandomSource implements RandomSource {
-    private final Random random;
-
-    public LegacyRandomSource(long seed) { random = new Random(seed); }
-
-    @Override public int nextInt(int bound) { return random.nextInt(bound); }
-    @Override public float nextFloat() { return random.nextFloat(); }
+public class LegacyRandomSource extends java.util.Random {
+    public LegacyRandomSource(long seed) { super(seed); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for FML's client setup event (mod bus): enqueued work runs later on the main thread.
+// Stand-in for FML's client setup event: enqueued work runs after it.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import net.neoforged.bus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
@@ -10,5 +9,5 @@ public class FMLClientSetupEvent extends Event {
 
     public FMLClientSetupEvent(List<Runnable> mainThreadWork) { this.mainThreadWork = mainThreadWork; }
 
-    public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, mainThreadWork::add); }
+    public void enqueueWork(Runnable work) { mainThreadWork.add(work); }
 }

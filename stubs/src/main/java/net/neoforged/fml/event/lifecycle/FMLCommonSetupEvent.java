@@ -1,14 +1,13 @@
-// Stand-in for FML's common setup event (mod bus): enqueued work runs later on the main thread.
+// Stand-in for FML's common setup event.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import lombok.RequiredArgsConstructor;
 import net.neoforged.bus.api.Event;
 
+@RequiredArgsConstructor
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> mainThreadWork;
 
-    public FMLCommonSetupEvent(List<Runnable> mainThreadWork) { this.mainThreadWork = mainThreadWork; }
-
-    public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, mainThreadWork::add); }
+    public void enqueueWork(Runnable work) { mainThreadWork.add(work); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's event (mod bus, client) that adds reload listeners to the client's resource manager.
+// Stand-in for NeoForge's event that adds the client's reload listeners.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.server.packs.resources.ResourceManagerReloadListener;
 import net.neoforged.bus.api.Event;
 
 public class AddClientReloadListenersEvent extends Event {
@@ -11,5 +11,5 @@ public class AddClientReloadListenersEvent extends Event {
 
     public AddClientReloadListenersEvent(ReloadableResourceManager manager) { this.manager = manager; }
 
-    public void addListener(Identifier id, PreparableReloadListener listener) { manager.registerReloadListener(listener); }
+    public void addListener(Identifier id, ResourceManagerReloadListener listener) { manager.registerReloadListener(listener); }
 }

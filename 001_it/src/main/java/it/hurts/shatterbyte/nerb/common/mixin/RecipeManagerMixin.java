@@ -7,14 +7,10 @@ import it.hurts.shatterbyte.nerb.common.recipebook.RecipeManagerAccess;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.function.Consumer;
 
 import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.item.crafting.display.RecipeDisplayEntry;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -33,9 +29,6 @@ public abstract class RecipeManagerMixin implements RecipeManagerAccess {
 
     @Shadow
     public abstract Collection<RecipeHolder<?>> getRecipes();
-
-    @Shadow
-    public abstract void listDisplaysForRecipe(ResourceKey<Recipe<?>> recipe, Consumer<RecipeDisplayEntry> output);
 
     @Inject(
         method = {
@@ -63,7 +56,7 @@ public abstract class RecipeManagerMixin implements RecipeManagerAccess {
             List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
             for (RecipeHolder<?> recipe : this.getRecipes())
                 if (rules.isDiscovered(recipe.id()))
-                    listDisplaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, false)));
+                    ((RecipeManager) (Object) this).listDisplaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, false)));
             // Without vanilla recipes no vanilla book is sent before it, so this packet replaces the client's book.
             nerb$discoveredRecipes = new ClientboundRecipeBookAddPacket(entries, !rules.hasVanillaRecipes());
         }

@@ -67,8 +67,7 @@ public class ServerRecipeBookMixin implements ServerRecipeBookAccess {
     
     @Override
     public void nerb$removeStaleRecipes(ServerPlayer player) {
-        // Recipes the rebuilt rules no longer treat as vanilla leave the stored data, as on join;
-        // without clearing enabled, saved progress stays. They are not marked as removed.
+        // As on join: recipes the rebuilt rules no longer treat as vanilla leave the stored data.
         if (!ConfigRegistry.SERVER.isClearRecipeBookData()) return;
         RecipeBookRules rules = nerb$getRecipeBookRules();
         known.removeIf(recipe -> !rules.isVanilla(recipe));

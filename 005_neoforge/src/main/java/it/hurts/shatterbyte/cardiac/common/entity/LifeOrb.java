@@ -2,7 +2,6 @@ package it.hurts.shatterbyte.cardiac.common.entity;
 
 import it.hurts.shatterbyte.cardiac.common.init.EntityRegistry;
 import it.hurts.shatterbyte.cardiac.common.init.SoundRegistry;
-import lombok.Getter;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -13,17 +12,12 @@ import net.minecraft.world.phys.Vec3;
 public class LifeOrb extends Entity {
     // The most health one orb holds; more is split among several
     private static final float MAX_VALUE = 1.0F;
-    // Ticks an orb waits for a player before it disappears (five minutes)
     private static final int LIFETIME = 6000;
-    private static final double REACH = 8.0;
-    private static final double SPEED = 0.3;
+    private static final double REACH = 8.0, SPEED = 0.3;
 
-    @Getter
     private float value;
 
-    public LifeOrb(EntityType<? extends LifeOrb> type, Level level) {
-        super(type, level);
-    }
+    public LifeOrb(EntityType<? extends LifeOrb> type, Level level) { super(type, level); }
 
     public static void award(Level level, Vec3 pos, float amount) {
         for (; amount > 0; amount -= MAX_VALUE) {
@@ -37,24 +31,15 @@ public class LifeOrb extends Entity {
     @Override
     public void tick() {
         super.tick();
-
+        Player player = level().getNearestPlayer(this, REACH);
         if (tickCount >= LIFETIME) {
             discard();
-            return;
+        } else if (player != null && player.distanceTo(this) > SPEED) {
+            setPos(position().add(player.position().subtract(position()).normalize().scale(SPEED)));
+        } else if (player != null) {
+            player.heal(value);
+            level().playSound(null, this, SoundRegistry.LIFE_ORB_PICKUP.get(), SoundSource.PLAYERS, 0.1F, 1.0F);
+            discard();
         }
-
-        Player player = level().getNearestPlayer(this, REACH);
-        if (player == null)
-            return;
-
-        Vec3 toPlayer = player.position().subtract(position());
-        if (toPlayer.length() > SPEED) {
-            setPos(position().add(toPlayer.normalize().scale(SPEED)));
-            return;
-        }
-
-        player.heal(value);
-        level().playSound(null, getX(), getY(), getZ(), SoundRegistry.LIFE_ORB_PICKUP.get(), SoundSource.PLAYERS, 0.1F, 1.0F);
-        discard();
     }
 }

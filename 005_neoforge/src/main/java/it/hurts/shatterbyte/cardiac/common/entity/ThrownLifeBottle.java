@@ -9,26 +9,19 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class ThrownLifeBottle extends ThrowableItemProjectile {
     // Health the broken bottle leaves in life orbs
     private static final float LIFE = 4.0F;
 
-    public ThrownLifeBottle(EntityType<? extends ThrownLifeBottle> type, Level level) {
-        super(type, level);
-    }
+    public ThrownLifeBottle(EntityType<? extends ThrownLifeBottle> type, Level level) { super(type, level); }
 
-    public ThrownLifeBottle(Level level, LivingEntity owner, ItemStack stack) {
-        super(EntityRegistry.THROWN_LIFE_BOTTLE.get(), owner, level, stack);
-    }
+    public ThrownLifeBottle(Level level, LivingEntity owner, ItemStack stack) { super(EntityRegistry.THROWN_LIFE_BOTTLE.get(), owner, level, stack); }
 
     @Override
     protected void onHit(HitResult result) {
-        Vec3 pos = result.getLocation();
-
-        level().playSound(null, pos.x(), pos.y(), pos.z(), SoundRegistry.LIFE_BOTTLE_BREAK.get(), SoundSource.NEUTRAL, 1.0F, 1.0F);
-        LifeOrb.award(level(), pos, LIFE);
+        level().playSound(null, this, SoundRegistry.LIFE_BOTTLE_BREAK.get(), SoundSource.NEUTRAL, 1.0F, 1.0F);
+        LifeOrb.award(level(), result.getLocation(), LIFE);
         discard();
     }
 }

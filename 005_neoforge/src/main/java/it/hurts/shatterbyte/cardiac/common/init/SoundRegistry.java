@@ -9,7 +9,6 @@ public final class SoundRegistry {
     public static final DeferredRegistry<SoundEvent> SOUNDS = new DeferredRegistry<>(Registries.SOUND_EVENT, Cardiac.MOD_ID);
 
     public static final DeferredRegistry.Holder<SoundEvent> LIFE_ORB_PICKUP = sound("entity.life_orb.pickup");
-    public static final DeferredRegistry.Holder<SoundEvent> LIFE_BOTTLE_THROW = sound("entity.life_bottle.throw");
     public static final DeferredRegistry.Holder<SoundEvent> LIFE_BOTTLE_BREAK = sound("entity.life_bottle.break");
 
     private static DeferredRegistry.Holder<SoundEvent> sound(String name) {

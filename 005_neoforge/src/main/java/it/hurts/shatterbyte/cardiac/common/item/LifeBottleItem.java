@@ -1,8 +1,6 @@
 package it.hurts.shatterbyte.cardiac.common.item;
 
 import it.hurts.shatterbyte.cardiac.common.entity.ThrownLifeBottle;
-import it.hurts.shatterbyte.cardiac.common.init.SoundRegistry;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -11,22 +9,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LifeBottleItem extends Item {
-    public LifeBottleItem(Properties properties) {
-        super(properties);
-    }
+    public LifeBottleItem(Properties properties) { super(properties); }
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-
-        level.playSound(null, player.getX(), player.getY(), player.getZ(), SoundRegistry.LIFE_BOTTLE_THROW.get(), SoundSource.NEUTRAL, 0.5F, 0.4F);
-
         ThrownLifeBottle bottle = new ThrownLifeBottle(level, player, stack);
         bottle.shootFromRotation(player, player.getXRot(), player.getYRot(), -20.0F, 0.7F, 1.0F);
         level.addFreshEntity(bottle);
-
         stack.shrink(1);
-
         return InteractionResult.SUCCESS;
     }
 }

@@ -1,6 +1,3 @@
 package it.hurts.shatterbyte.shatterlib.module.config;
 
-public enum ConfigSide {
-    CLIENT,
-    SERVER
-}
+public enum ConfigSide { CLIENT, SERVER }

@@ -11,8 +11,7 @@ import org.joml.Vector2f;
 import org.junit.jupiter.api.Test;
 
 class UIParticleTest {
-    final Minecraft minecraft = Minecraft.getInstance();
-    final Screen screen = new Screen();
+    final Minecraft mc = Minecraft.getInstance();
 
     List<GuiGraphics.Blit> frame(Screen screen) {
         GuiGraphics graphics = new GuiGraphics();
@@ -20,35 +19,28 @@ class UIParticleTest {
         return graphics.blits;
     }
 
-    void instantiate() {
-        ExtendedUIParticle particle = new GalacticUIParticle(2f, 10, 100, 100, UIParticle.Layer.SCREEN, 0f);
-        particle.setDirection(1, 0);
-        particle.setAngularVelocity(90f);
-        particle.setFriction(0.5f);
-        particle.setGravity(0f);
-        particle.setColors(ShatterColor.WHITE, new ShatterColor(0x00FFFFFF));
-        particle.instantiate();
-    }
-
     @Test
     void movesTurnsSlowsFadesEndsAtItsLifetimeOrWithItsScreen() {
-        minecraft.setScreen(screen);
-        instantiate();
-        minecraft.tick();
+        Screen closed = new Screen(), screen = new Screen();
+        for (Screen open : List.of(closed, screen)) {
+            mc.setScreen(open);
+            ExtendedUIParticle particle = new GalacticUIParticle(2f, 10, 100, 100, UIParticle.Layer.SCREEN, 0f);
+            particle.setDirection(1, 0);
+            particle.setAngularVelocity(90f);
+            particle.setFriction(0.5f);
+            particle.setGravity(0f);
+            particle.setColors(ShatterColor.WHITE, new ShatterColor(0x00FFFFFF));
+            particle.instantiate();
+        }
+        mc.tick();
+        assertEquals(List.of(), frame(closed));
         GuiGraphics.Blit blit = frame(screen).get(0);
-        // Turned from +x to +y and half its speed of 2 lost; 2 ticks of 10 gone at partial tick 1.
+        // Turned from +x to +y, half its speed of 2 lost; 2 ticks of 10 gone at partial tick 1.
         assertEquals(new Vector2f(100, 101), blit.pose().transformPosition(new Vector2f()));
         assertEquals(0xCCFFFFFF, blit.color());
-        assertEquals(List.of(), frame(new Screen()));
-        for (int i = 0; i < 8; i++) minecraft.tick();
+        for (int i = 0; i < 8; i++) mc.tick();
         assertEquals(1, frame(screen).size());
-        minecraft.tick();
-        assertEquals(List.of(), frame(screen));
-
-        instantiate();
-        minecraft.setScreen(null);
-        minecraft.tick();
-        minecraft.setScreen(screen);
+        mc.tick();
         assertEquals(List.of(), frame(screen));
     }
 }

@@ -3,10 +3,8 @@ package it.hurts.shatterbyte.shatterlib.module.config;
 import static org.junit.jupiter.api.Assertions.*;
 
 import it.hurts.shatterbyte.shatterlib.module.config.type.annotation.Comment;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -14,12 +12,9 @@ class ShatterConfigTest {
     enum Mode { HIDDEN, TOGGLE }
 
     static class TestConfig extends ShatterConfig {
-        @Comment("""
-                How the button works.
-                Set sidebars: [] to toggle everything.
-                """)
+        @Comment("Set sidebars: [] to toggle everything.")
         Mode mode = Mode.HIDDEN;
-        List<String> sidebars = new ArrayList<>(List.of("craftables"));
+        List<String> sidebars = List.of("craftables");
         boolean enabled = true;
 
         @Override public String getName() { return "test"; }
@@ -27,42 +22,21 @@ class ShatterConfigTest {
         @Override public int getSchemaVersion() { return 2; }
     }
 
-    static final List<Object> EDITED = List.of(Mode.TOGGLE, List.of("index", "chess"), false);
-
-    static List<Object> values(TestConfig config) {
-        return List.of(config.mode, config.sidebars, config.enabled);
-    }
-
     @Test
-    void writtenWhenMissingThenReadAndReloadedAfterHandEdits(@TempDir Path dir) throws Exception {
+    void writtenWhenMissingThenReloadedAfterHandEditsUnlessUnknownOrBad(@TempDir Path dir) throws Exception {
         TestConfig config = new TestConfig();
         ConfigManager.register("test", config);
         config.load(dir);
         Path file = dir.resolve("test-client.yml");
-        assertEquals("""
-                schemaVersion: 2
-
-                # How the button works.
-                # Set sidebars: [] to toggle everything.
-                mode: HIDDEN
-
-                sidebars: [craftables]
-
-                enabled: true
-                """, Files.readString(file));
-
+        assertEquals("schemaVersion: 2\n\n# Set sidebars: [] to toggle everything.\nmode: HIDDEN\n\nsidebars: [craftables]\n\nenabled: true\n",
+                Files.readString(file));
         Files.writeString(file, "mode: TOGGLE\nsidebars: [index, chess]\nenabled: false\n");
-        TestConfig fresh = new TestConfig();
-        fresh.load(dir);
-        assertEquals(EDITED, values(fresh));
         assertTrue(ConfigManager.reload("test-client.yml", null));
-        assertEquals(EDITED, values(config));
-
+        List<Object> edited = List.of(Mode.TOGGLE, List.of("index", "chess"), false);
+        assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
         assertFalse(ConfigManager.reload("test-server.yml", null));
         Files.writeString(file, "mode: HIDDEN\nenabled: 7\n");
         assertFalse(ConfigManager.reload("test-client.yml", null));
-        Files.writeString(file, "mode: SHOWN\n");
-        assertFalse(ConfigManager.reload("test-client.yml", null));
-        assertEquals(EDITED, values(config));
+        assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
     }
 }

@@ -7,16 +7,8 @@ import net.irisshaders.iris.api.v0.IrisProgram;
 import net.minecraft.resources.Identifier;
 
 public final class IrisCompatibility {
-    // The sky contents' draws as Iris knows them: planets untextured, star fields textured
-    public static final RenderPipeline SKY_PLANETS = new RenderPipeline(Identifier.fromNamespaceAndPath("stellara", "sky_planets"));
-    public static final RenderPipeline SKY_STARS = new RenderPipeline(Identifier.fromNamespaceAndPath("stellara", "sky_stars"));
-
-    private IrisCompatibility() {
-    }
-
+    // Under a shader pack the sky contents are drawn with Iris's textured sky program
     public static void initialize() {
-        // Under a shader pack they are drawn with Iris's sky programs
-        IrisApi.getInstance().assignPipeline(SKY_PLANETS, IrisProgram.SKY_BASIC);
-        IrisApi.getInstance().assignPipeline(SKY_STARS, IrisProgram.SKY_TEXTURED);
+        IrisApi.getInstance().assignPipeline(new RenderPipeline(Identifier.fromNamespaceAndPath("stellara", "sky")), IrisProgram.SKY_TEXTURED);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container screen (getGuiLeft/getGuiTop are NeoForge's).
+// Stand-in for Minecraft's container screen (with NeoForge's getGuiLeft/getGuiTop).
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,29 +7,16 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 
 public class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected int imageWidth = 176;
-    protected int imageHeight = 166;
-    protected int leftPos;
-    protected int topPos;
+    protected int leftPos, topPos;
     protected Slot hoveredSlot;
     protected final T menu;
 
     public AbstractContainerScreen(T menu) { this.menu = menu; }
 
     @Override
-    protected void init() {
-        leftPos = (width - imageWidth) / 2;
-        topPos = (height - imageHeight) / 2;
-    }
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 
-    @Override
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        renderBg(guiGraphics, partialTick, mouseX, mouseY);
-        super.render(guiGraphics, mouseX, mouseY, partialTick);
-    }
-
-    protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-    }
+    protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
 
     public T getMenu() { return menu; }
     public int getGuiLeft() { return leftPos; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's inventory screen: the recipe book beside it and the button that toggles it.
+// Stand-in for Minecraft's inventory screen, with its recipe book and the button that toggles it.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.ClientRecipeBook;
@@ -17,7 +17,6 @@ public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
     @Override
     protected void init() {
         super.init();
-        recipeBookComponent.init();
         addRenderableWidget(new ImageButton(leftPos + 104, height / 2 - 22, 20, 18, RecipeBookComponent.RECIPE_BUTTON_SPRITES, button -> recipeBookComponent.toggleVisibility()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe book panel beside the inventory and crafting screens.
+// Stand-in for Minecraft's recipe book panel.
 package net.minecraft.client.gui.screens.recipebook;
 
 import java.util.List;
@@ -15,7 +15,6 @@ public class RecipeBookComponent {
 
     public RecipeBookComponent(ClientRecipeBook book) { this.book = book; }
 
-    public void init() { if (isVisible()) initVisuals(); }
     public void initVisuals() { shown = book.getCollections(); }
     public boolean isVisible() { return visible; }
     public void toggleVisibility() { setVisible(!isVisible()); }

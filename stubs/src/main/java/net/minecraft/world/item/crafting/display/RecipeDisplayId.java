@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's id of a recipe display, its index in the recipe manager's displays.
+// Stand-in for Minecraft's recipe display id.
 package net.minecraft.world.item.crafting.display;
 
 public record RecipeDisplayId(int index) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in loot table keys (some chests).
+// Stand-in for Minecraft's loot table keys.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.Set;
@@ -8,9 +8,9 @@ import net.minecraft.resources.ResourceKey;
 
 public final class BuiltInLootTables {
     public static final ResourceKey<LootTable> SPAWN_BONUS_CHEST = key("spawn_bonus_chest"), SIMPLE_DUNGEON = key("simple_dungeon"),
-            ABANDONED_MINESHAFT = key("abandoned_mineshaft"), DESERT_PYRAMID = key("desert_pyramid");
+            ABANDONED_MINESHAFT = key("abandoned_mineshaft");
 
     private static ResourceKey<LootTable> key(String name) { return ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace("chests/" + name)); }
 
-    public static Set<ResourceKey<LootTable>> all() { return Set.of(SPAWN_BONUS_CHEST, SIMPLE_DUNGEON, ABANDONED_MINESHAFT, DESERT_PYRAMID); }
+    public static Set<ResourceKey<LootTable>> all() { return Set.of(SPAWN_BONUS_CHEST, SIMPLE_DUNGEON, ABANDONED_MINESHAFT); }
 }

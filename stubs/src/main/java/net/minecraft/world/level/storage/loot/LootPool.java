@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot pool: its entries, one picked per roll.
+// Stand-in for Minecraft's loot pool.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -12,6 +12,6 @@ public record LootPool(List<LootItem> entries) {
         private final List<LootItem> entries = new ArrayList<>();
 
         public Builder add(LootItem entry) { entries.add(entry); return this; }
-        public LootPool build() { return new LootPool(List.copyOf(entries)); }
+        public LootPool build() { return new LootPool(entries); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot table: its pools (NeoForge's addPool), each rolled once.
+// Stand-in for Minecraft's loot table: each pool rolled once.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;

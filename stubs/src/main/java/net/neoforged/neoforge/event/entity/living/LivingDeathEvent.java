@@ -1,17 +1,15 @@
-// Stand-in for NeoForge's living death event (game bus); cancelling it keeps the entity alive.
+// Stand-in for NeoForge's living death event.
 package net.neoforged.neoforge.event.entity.living;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
 
-public class LivingDeathEvent extends Event implements ICancellableEvent {
+@Getter
+@RequiredArgsConstructor
+public class LivingDeathEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
-
-    public LivingEntity getEntity() { return entity; }
-    public DamageSource getSource() { return source; }
 }

@@ -1,22 +1,18 @@
 package it.hurts.shatterbyte.nerb.common.compat.craftingmanager;
 
-import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.EMIEntry;
-import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.JEIEntry;
-import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.REIEntry;
+import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.*;
 import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.base.ICMEntry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/**
- * The crafting managers (JEI, REI, EMI) that are loaded, by mod id.
- */
 public class CraftingManagerCompat {
+    // The loaded crafting managers by mod id; an entry is made only when its mod is loaded, so
+    // its classes are never touched otherwise.
     public static final Map<String, ICMEntry> ENTRIES = new LinkedHashMap<>();
 
     public static void setupCommon(Predicate<String> isModLoaded) {
-        // An entry is created only when its mod is loaded, so its classes are never touched otherwise.
         if (isModLoaded.test("jei")) ENTRIES.put("jei", new JEIEntry());
         if (isModLoaded.test("roughlyenoughitems")) ENTRIES.put("roughlyenoughitems", new REIEntry());
         if (isModLoaded.test("emi")) ENTRIES.put("emi", new EMIEntry());

@@ -1,11 +1,8 @@
 package it.hurts.shatterbyte.shatterlib.module.config.type.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-// Written above the setting in the config file, one "# " line per line of text.
+// Written above the setting in the config file, one "# " line per line.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface Comment {
