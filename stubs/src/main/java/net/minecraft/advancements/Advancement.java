@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's advancement (done once all its criteria are).
+// Stand-in: Minecraft's advancement.
 package net.minecraft.advancements;
 
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
 public record Advancement(Optional<DisplayInfo> display, AdvancementRewards rewards, Set<String> criteria) {}

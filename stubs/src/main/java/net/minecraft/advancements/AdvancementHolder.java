@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loaded advancement with its id.
+// Stand-in: Minecraft's advancement holder.
 package net.minecraft.advancements;
 
 import net.minecraft.resources.Identifier;

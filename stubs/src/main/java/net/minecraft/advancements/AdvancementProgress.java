@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's progress of one player on one advancement.
+// Stand-in: Minecraft's advancement progress.
 package net.minecraft.advancements;
 
 import java.util.HashSet;
@@ -8,7 +8,6 @@ public class AdvancementProgress {
     private final Set<String> remaining;
 
     public AdvancementProgress(Set<String> criteria) { remaining = new HashSet<>(criteria); }
-
     public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
     public boolean isDone() { return remaining.isEmpty(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's advancement rewards (only the recipes are granted here).
+// Stand-in: Minecraft's advancement rewards (recipes only).
 package net.minecraft.advancements;
 
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.Recipe;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement display (an advancement without one is hidden).
+// Stand-in: Minecraft's advancement display.
 package net.minecraft.advancements;
 
-public record DisplayInfo(String title) {}
+public record DisplayInfo() {}

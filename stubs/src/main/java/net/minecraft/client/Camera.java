@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's camera.
+// Stand-in: Minecraft's camera.
 package net.minecraft.client;
 
 public class Camera {}

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's client.
+// Stand-in: Minecraft's client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import lombok.Getter;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -12,19 +13,17 @@ import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.server.packs.resources.ReloadableResourceManager;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    @Getter
+    private static final Minecraft instance = new Minecraft();
     public Screen screen;
     public ClientLevel level;
     public LocalPlayer player;
     public MultiPlayerGameMode gameMode;
+    @Getter
     private final Window window = new Window();
     public final LevelRenderer levelRenderer = new LevelRenderer();
     public final GameRenderer gameRenderer = new GameRenderer();
     public final ReloadableResourceManager resourceManager = new ReloadableResourceManager();
-
-    public static Minecraft getInstance() { return INSTANCE; }
-    public Window getWindow() { return window; }
-    public void setScreen(Screen screen) { this.screen = screen; }
 
     public void tick() {}
 

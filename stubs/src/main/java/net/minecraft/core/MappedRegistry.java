@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's registry: entries by id, in order.
+// Stand-in: Minecraft's registry, its entries by id in order.
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public record MappedRegistry<T>(ResourceKey<? extends Registry<T>> key, Map<Identifier, T> byId) implements Registry<T> {
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this(key, new LinkedHashMap<>()); }

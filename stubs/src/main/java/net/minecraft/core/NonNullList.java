@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's list (getFirst serves a Java 21 call on JDK 17).
+// Stand-in: Minecraft's list, with Java 21's getFirst for JDK 17.
 package net.minecraft.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's access to the registries.
+// Stand-in: Minecraft's registry access.
 package net.minecraft.core;
 
 public interface RegistryAccess {

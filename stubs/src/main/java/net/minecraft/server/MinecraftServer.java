@@ -1,16 +1,17 @@
-// Stand-in for Minecraft's server.
+// Stand-in: Minecraft's server.
 package net.minecraft.server;
 
 import java.util.Map;
+import lombok.Getter;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.storage.WorldData;
 
+@Getter
 public class MinecraftServer {
     private final RecipeManager recipeManager = new RecipeManager();
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
@@ -20,7 +21,6 @@ public class MinecraftServer {
 
     public MinecraftServer(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) { reloadResources(recipes, advancements); }
 
-    // Loading the data packs' contents, on start and on /reload.
     public void reloadResources(Map<Identifier, Recipe<?>> recipes, Map<Identifier, Advancement> advancements) {
         recipeManager.apply(recipes, null, null);
         this.advancements.apply(advancements);
@@ -28,9 +28,5 @@ public class MinecraftServer {
         playerList.reloadResources();
     }
 
-    public RecipeManager getRecipeManager() { return recipeManager; }
-    public ServerAdvancementManager getAdvancements() { return advancements; }
-    public WorldData getWorldData() { return worldData; }
-    public PlayerList getPlayerList() { return playerList; }
     public ServerLevel overworld() { return overworld; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's advancement progress of one player.
+// Stand-in: Minecraft's advancements of one player.
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
@@ -19,7 +18,7 @@ public class PlayerAdvancements {
     public void stopListening() { listening.clear(); }
 
     private void registerListeners(ServerAdvancementManager manager) {
-        for (AdvancementHolder advancement : manager.getAllAdvancements()) registerListeners(advancement);
+        manager.getAllAdvancements().forEach(this::registerListeners);
     }
 
     private void registerListeners(AdvancementHolder advancement) {
@@ -30,11 +29,11 @@ public class PlayerAdvancements {
         return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(key.value().criteria()));
     }
 
-    // A criterion trigger firing for this player: it reaches only the advancements listened to.
+    // A criterion met by this player: only the advancements listened to take it.
     public void trigger(String criterion) {
         for (AdvancementHolder advancement : List.copyOf(listening)) {
-            AdvancementProgress done = getOrStartProgress(advancement);
-            if (done.grantProgress(criterion) && done.isDone()) {
+            AdvancementProgress progress = getOrStartProgress(advancement);
+            if (progress.grantProgress(criterion) && progress.isDone()) {
                 listening.remove(advancement);
                 advancement.value().rewards().grant(player);
             }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's loaded advancements.
+// Stand-in: Minecraft's loaded advancements.
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.Identifier;
 
 public class ServerAdvancementManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound event.
+// Stand-in: Minecraft's sound event.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.Identifier;

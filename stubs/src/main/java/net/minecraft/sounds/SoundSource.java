@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound category.
+// Stand-in: Minecraft's sound category.
 package net.minecraft.sounds;
 
 public enum SoundSource { NEUTRAL, PLAYERS }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe book settings (here: whether each book is open).
+// Stand-in: Minecraft's recipe book settings.
 package net.minecraft.stats;
 
 import java.util.EnumSet;
@@ -12,7 +12,7 @@ public final class RecipeBookSettings {
 
     public RecipeBookSettings copy() {
         RecipeBookSettings copy = new RecipeBookSettings();
-        copy.open.addAll(open);
+        copy.replaceFrom(this);
         return copy;
     }
 

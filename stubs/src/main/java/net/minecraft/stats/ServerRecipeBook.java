@@ -1,25 +1,23 @@
-// Stand-in for Minecraft's server-side recipe book.
+// Stand-in: Minecraft's server-side recipe book.
 package net.minecraft.stats;
 
 import java.util.*;
 import java.util.function.*;
+import lombok.*;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket.Entry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.item.crafting.display.*;
 
+@RequiredArgsConstructor
 public class ServerRecipeBook {
     protected final Set<ResourceKey<Recipe<?>>> known = new HashSet<>();
     protected final Set<ResourceKey<Recipe<?>>> highlight = new HashSet<>();
-    private final RecipeBookSettings bookSettings = new RecipeBookSettings();
+    @Getter private final RecipeBookSettings bookSettings = new RecipeBookSettings();
     private final DisplayResolver displayResolver;
 
-    public ServerRecipeBook(DisplayResolver displayResolver) { this.displayResolver = displayResolver; }
-
-    public RecipeBookSettings getBookSettings() { return bookSettings; }
     public void setBookSettings(RecipeBookSettings settings) { bookSettings.replaceFrom(settings); }
     public void add(ResourceKey<Recipe<?>> recipe) { known.add(recipe); }
     public boolean contains(ResourceKey<Recipe<?>> recipe) { return known.contains(recipe); }
@@ -61,10 +59,10 @@ public class ServerRecipeBook {
     }
 
     public void copyOverData(ServerRecipeBook other) {
-        known.clear();
-        highlight.clear();
         bookSettings.replaceFrom(other.bookSettings);
+        known.clear();
         known.addAll(other.known);
+        highlight.clear();
         highlight.addAll(other.highlight);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item container.
+// Stand-in: Minecraft's item container.
 package net.minecraft.world;
 
 public interface Container {}

@@ -1,8 +1,8 @@
 package it.hurts.shatterbyte.nerb;
 
-import static dev.emi.emi.config.SidebarType.*;
 import static net.minecraft.world.inventory.RecipeBookType.CRAFTING;
 import static org.junit.jupiter.api.Assertions.*;
+import static stubs.Launcher.server;
 
 import dev.emi.emi.screen.EmiScreenManager;
 import it.hurts.shatterbyte.nerb.common.NERB;
@@ -15,12 +15,10 @@ import java.util.*;
 import me.shedaniel.rei.api.client.REIRuntime;
 import mezz.jei.common.Internal;
 import net.minecraft.advancements.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
@@ -34,25 +32,21 @@ import org.junit.jupiter.api.io.TempDir;
 
 class RecipeBookTest {
     @TempDir static Path dir;
-    static MinecraftServer server;
     static ServerPlayer player;
     static ServerRecipeBook book;
-    static List<Packet> sent;
+    static List<?> sent;
     static final ClientPacketListener CONNECTION = new ClientPacketListener();
     static InventoryScreen screen;
-
-    @BeforeAll
-    static void start() {
-        NERB.init();
-        ConfigRegistry.SERVER.load(dir);
-    }
+    static final Recipe<?> RECIPE = new Recipe<Object>() {};
 
     @BeforeEach
-    void world() {
-        server = new MinecraftServer(recipes("stick", "stick_extra", "torch", "oak_planks"), Map.of(id("stick"), unlocks("stick"), id("torch"), unlocks("torch")));
+    void start() {
+        NERB.init();
+        ConfigRegistry.SERVER.load(dir);
+        var recipes = Map.of(id("stick"), RECIPE, id("stick_extra"), RECIPE, id("torch"), RECIPE, id("oak_planks"), RECIPE);
+        server = new MinecraftServer(recipes, Map.of(id("stick"), unlocks("stick"), id("torch"), unlocks("torch")));
     }
 
-    // The server config edited by hand and reloaded.
     static boolean config(String mode, String whitelist, String blacklist, boolean clear) throws Exception {
         Files.writeString(dir.resolve("nerb-server.yml"), "{recipeBookMode: %s, recipeWhitelist: [%s], recipeBlacklist: [%s], clearRecipeBookData: %s}"
                 .formatted(mode, whitelist, blacklist, clear));
@@ -62,12 +56,7 @@ class RecipeBookTest {
     static Identifier id(String path) { return Identifier.withDefaultNamespace(path); }
     static ResourceKey<Recipe<?>> key(String path) { return ResourceKey.create(Registries.RECIPE, id(path)); }
     static boolean has(String recipe) { return book.contains(key(recipe)); }
-
-    static Map<Identifier, Recipe<?>> recipes(String... paths) {
-        Map<Identifier, Recipe<?>> recipes = new LinkedHashMap<>();
-        for (String path : paths) recipes.put(id(path), new Recipe<Object>() {});
-        return recipes;
-    }
+    static void trigger(String recipe) { player.getAdvancements().trigger("has_" + recipe); }
 
     // A hidden advancement that unlocks the recipe, done by the criterion "has_<recipe>".
     static Advancement unlocks(String recipe) {
@@ -87,21 +76,20 @@ class RecipeBookTest {
     }
 
     // An add packet as "replace [recipes]" or "add [recipes]".
-    static String shown(MinecraftServer server, Packet packet) {
+    static String shown(Object packet) {
         var add = (ClientboundRecipeBookAddPacket) packet;
         var recipes = List.copyOf(server.getRecipeManager().getRecipes());
         return (add.replace() ? "replace " : "add ") + add.entries().stream()
                 .map(entry -> recipes.get(entry.contents().id().index()).id().identifier().getPath()).sorted().toList();
     }
 
-    // The inventory in a button mode with these mods loaded; its recipe book button.
     static ImageButton open(String mode, String... mods) throws Exception {
         Files.writeString(dir.resolve("nerb-client.yml"), "buttonMode: " + mode);
         ConfigRegistry.CLIENT.load(dir);
         CraftingManagerCompat.ENTRIES.clear();
         CraftingManagerCompat.setupCommon(Set.of(mods)::contains);
         screen = new InventoryScreen(CONNECTION.recipeBook);
-        screen.init(Minecraft.getInstance(), 427, 240);
+        screen.init(null, 427, 240);
         return (ImageButton) screen.children().get(0);
     }
 
@@ -115,42 +103,40 @@ class RecipeBookTest {
         assertFalse(rules.isEnabled(key("stick_extra")));
     }
 
+    // DISABLED without whitelist matches on join, then DISCOVERED by a config reload; a bad file changes nothing.
     @Test
-    void disabled() throws Exception {
-        config("DISABLED", "minecraft:stick", "", true);
+    void disabledThenDiscovered() throws Exception {
+        config("DISABLED", "", "", true);
         join();
-        assertEquals("replace []", shown(server, sent.get(1)));
-        player.getAdvancements().trigger("has_torch");
+        trigger("torch");
         assertFalse(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(id("torch"))).isDone());
-        player.getAdvancements().trigger("has_stick");
-        assertEquals("add [stick]", shown(server, sent.get(2)));
-    }
-
-    @Test
-    void discovered() throws Exception {
+        assertTrue(sent.size() == 2 && sent.get(0) instanceof ClientboundRecipeBookSettingsPacket);
+        assertEquals("replace []", shown(sent.get(1)));
         config("DISCOVERED", "minecraft:stick", "minecraft:torch", true);
-        join();
-        assertEquals("add [oak_planks, stick_extra]", shown(server, sent.get(2)));
+        assertEquals("add [oak_planks, stick_extra]", shown(sent.get(4)));
         assertTrue(has("oak_planks") && !has("torch") && !has("stick"));
-        player.getAdvancements().trigger("has_stick");
+        trigger("stick");
         assertTrue(has("stick"));
+        int count = sent.size();
+        assertFalse(config("NONE", "", "", true));
+        assertTrue(count == sent.size() && has("oak_planks"));
     }
 
     @Test
     void savedProgress() throws Exception {
-        config("DISABLED", "minecraft:stick", "", true);
+        config("DISABLED", "", "", false);
         join().add(key("torch"));
         book.getBookSettings().setOpen(CRAFTING, true);
-        config("DISABLED", "", "", false);
         assertTrue(rejoin().contains(key("torch")));
-        config("DISCOVERED", "", "minecraft:torch", true);
+        config("DISCOVERED", "", "", true);
         assertTrue(rejoin().getBookSettings().isOpen(CRAFTING));
         config("DISABLED", "minecraft:missing", "", true);
         assertFalse(book.getBookSettings().isOpen(CRAFTING));
 
         // A removed recipe is not re-awarded by the next initial send; once granted again, it is.
         config("DISABLED", "minecraft:stick", "", true);
-        player.getAdvancements().trigger("has_stick");
+        trigger("stick");
+        assertEquals("add [stick]", shown(sent.get(sent.size() - 1)));
         book.remove(key("stick"));
         book.sendInitialRecipeBook(player);
         assertFalse(has("stick"));
@@ -161,39 +147,23 @@ class RecipeBookTest {
     }
 
     @Test
-    void configReload() throws Exception {
-        config("DISABLED", "", "", true);
-        join();
-        // Without whitelist matches: only the settings and an empty replacing book.
-        assertTrue(sent.size() == 2 && sent.get(0) instanceof ClientboundRecipeBookSettingsPacket);
-        assertEquals("replace []", shown(server, sent.get(1)));
-        config("DISCOVERED", "minecraft:stick", "", true);
-        assertEquals("add [oak_planks, stick_extra, torch]", shown(server, sent.get(sent.size() - 1)));
-        player.getAdvancements().trigger("has_stick");
-        assertTrue(has("stick"));
-        int count = sent.size();
-        assertFalse(config("NONE", "", "", true));
-        assertTrue(count == sent.size() && has("torch"));
-    }
-
-    @Test
     void dataPackReload() throws Exception {
         config("DISABLED", "'regex:.*'", "", true);
         join().addRecipes(List.copyOf(server.getRecipeManager().getRecipes()), player);
         var known = new ArrayList<String>();
         player.connection = new ServerGamePacketListenerImpl() {
             @Override
-            public void send(Packet packet) {
+            public void send(net.minecraft.network.protocol.Packet packet) {
                 if (packet instanceof ClientboundUpdateRecipesPacket) known.add(has("torch") + " " + has("stick"));
             }
         };
-        server.reloadResources(recipes("stick"), Map.of());
+        server.reloadResources(Map.of(id("stick"), RECIPE), Map.of());
         assertEquals(List.of("false true"), known);
     }
 
     @Test
     void buttonModes() throws Exception {
-        ImageButton button = open("HIDDEN");
+        var button = open("HIDDEN");
         assertFalse(button.visible || button.active);
         button = open("INACTIVE");
         assertFalse(!button.visible || click(button));
@@ -214,18 +184,16 @@ class RecipeBookTest {
         CONNECTION.handleRecipeBookAdd(packet);
         assertTrue(click(button) && screen.recipeBookComponent.shown.equals(List.of(recipe)));
         assertTrue(click(open("RECIPE_BOOK", "emi")) && screen.recipeBookComponent.isVisible());
-    }
 
-    @Test
-    void emiSidebars() throws Exception {
+        // EMI's sidebars of the listed types, or with [] EMI whole.
         ConfigRegistry.EMI_COMPAT.setToggleableSidebars(List.of("favorites", "craftables"));
-        ImageButton button = open("TOGGLE", "emi");
+        button = open("TOGGLE", "emi");
         var right = EmiScreenManager.panels.get(1);
         click(button);
         assertFalse(EmiScreenManager.panels.get(0).isVisible());
-        assertEquals(List.of(INDEX), right.spaces);
+        assertEquals("[INDEX]", right.spaces + "");
         click(button);
-        assertEquals(List.of(INDEX, CRAFTABLES), right.spaces);
+        assertEquals("[INDEX, CRAFTABLES]", right.spaces + "");
         ConfigRegistry.EMI_COMPAT.setToggleableSidebars(List.of());
         click(button);
         assertFalse(EmiScreenManager.enabled || right.isVisible());

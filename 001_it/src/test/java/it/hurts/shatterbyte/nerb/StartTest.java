@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.CraftingManagerCompat;
 import java.nio.file.*;
-import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import stubs.Launcher;
@@ -13,15 +12,14 @@ class StartTest {
     @Test
     void start(@TempDir Path dir) throws Exception {
         Launcher.main(new String[] {"--mods", "jei,emi", "--config", dir.toString(), "--recipes", "minecraft:stick", "it.hurts.shatterbyte.nerb.fabric.NERBFabric"});
-        assertEquals(List.of("jei", "emi"), List.copyOf(CraftingManagerCompat.ENTRIES.keySet()));
+        assertEquals("[jei, emi]", CraftingManagerCompat.ENTRIES.keySet() + "");
         assertTrue(Files.readString(dir.resolve("nerb-client.yml")).contains("# HIDDEN: Hides the button completely."));
         assertTrue(Files.readString(dir.resolve("nerb-emi-client.yml")).contains("toggleableSidebars: [craftables]"));
-
-        Path server = dir.resolve("nerb-server.yml");
+        var server = dir.resolve("nerb-server.yml");
         Files.writeString(server, Files.readString(server).replace(": DISABLED", ": DISCOVERED"));
         Launcher.main(new String[] {"--side", "server", "--config", dir.toString(), "it.hurts.shatterbyte.nerb.fabric.NERBFabric",
                 "it.hurts.shatterbyte.nerb.neoforge.NERBNeoForge", "it.hurts.sskirillss.nerb.quilt.NERBQuilt"});
         var sent = Launcher.server.getPlayerList().getPlayers().get(0).connection.sent;
-        assertEquals("replace [stick]", RecipeBookTest.shown(Launcher.server, sent.get(1)));
+        assertEquals("replace [stick]", RecipeBookTest.shown(sent.get(1)));
     }
 }

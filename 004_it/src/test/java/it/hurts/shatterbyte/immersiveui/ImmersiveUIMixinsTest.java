@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import it.hurts.shatterbyte.immersiveui.client.VariableStorage;
 import it.hurts.shatterbyte.immersiveui.client.particle.RarityUIParticle;
 import it.hurts.shatterbyte.immersiveui.fabric.ImmersiveUIFabricClient;
+import it.hurts.shatterbyte.immersiveui.neoforge.ImmersiveUINeoForge;
 import it.hurts.shatterbyte.shatterlib.ShatterLibClient;
 import it.hurts.shatterbyte.shatterlib.client.particle.UIParticle;
-import it.hurts.shatterbyte.shatterlib.fabric.ShatterLibFabric;
 import it.hurts.shatterbyte.shatterlib.module.config.ConfigManager;
 import java.nio.file.*;
 import java.util.*;
@@ -25,22 +25,21 @@ class ImmersiveUIMixinsTest {
     static final Minecraft mc = Minecraft.getInstance();
     @TempDir static Path dir;
 
+    // NeoForge's start writes the config, Fabric's reads it back.
     @BeforeAll
     static void start() throws Exception {
-        stubs.Launcher.main(new String[] {"--config", dir.toString(), ShatterLibFabric.class.getName(), ImmersiveUIFabricClient.class.getName()});
-        // Every frame from here on takes 0.125 s.
-        var deltaTime = ShatterLibClient.class.getDeclaredField("deltaTime");
-        deltaTime.setAccessible(true);
-        deltaTime.setFloat(null, 0.125f);
+        stubs.Launcher.main(new String[] {"--config", dir.toString(), ImmersiveUINeoForge.class.getName(), ImmersiveUIFabricClient.class.getName()});
+        assertTrue(Files.readString(dir.resolve("immersiveui-client.yml")).contains("enableEnchantParticles: true"));
+        ShatterLibClient.setDeltaTime(0.125f);
     }
 
     static void config(String yaml) throws Exception {
-        Files.writeString(dir.resolve(ImmersiveUI.CONFIG.getPath()), yaml);
-        assertTrue(ConfigManager.reload(ImmersiveUI.CONFIG.getPath(), null));
+        Files.writeString(dir.resolve("immersiveui-client.yml"), yaml);
+        assertTrue(ConfigManager.reload("immersiveui-client.yml", null));
     }
 
     static List<GuiGraphics.Blit> frame(Screen screen) {
-        GuiGraphics graphics = new GuiGraphics();
+        var graphics = new GuiGraphics();
         screen.renderWithTooltipAndSubtitles(graphics, 0, 0, 1f);
         return graphics.blits;
     }
@@ -53,17 +52,17 @@ class ImmersiveUIMixinsTest {
     void litFurnaceFlamesRiseShrinkAndEndRefuellingBurstsOnceUnlitNone() {
         var menu = new AbstractFurnaceMenu(null);
         var screen = new AbstractFurnaceScreen<>(menu);
-        mc.setScreen(screen);
+        mc.screen = screen;
         for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(screen));
         menu.litTime = 100;
         for (int i = 0; i < 100; i++) frame(screen);
         var flames = frame(screen);
         ticks(5);
+        menu.litTime = 0;
         var later = frame(screen);
         assertFalse(flames.isEmpty());
         for (int i = 0; i < flames.size(); i++)
             assertTrue(later.get(i).pose().m21() < flames.get(i).pose().m21() && later.get(i).pose().m00() < flames.get(i).pose().m00());
-        menu.litTime = 0;
         ticks(25);
         assertEquals(List.of(), frame(screen));
         menu.litTime = 200;
@@ -73,46 +72,46 @@ class ImmersiveUIMixinsTest {
 
     @Test
     void takingAnAnvilOrSmithingResultShakesTheOpenScreenBriefly() {
-        List<Boolean> shaken = new ArrayList<>();
+        var shaken = new ArrayList<Boolean>();
         Screen screen = new Screen() {
             @Override
             public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { shaken.add(graphics.pose().m20() != 0); }
         };
-        mc.setScreen(screen);
+        mc.screen = screen;
         new AnvilMenu().onTake(new LocalPlayer(), null);
-        mc.setScreen(null);
+        mc.screen = null;
         new SmithingMenu().onTake(mc.player, null);
         assertEquals(Set.of(), VariableStorage.shakeScreen);
-        mc.setScreen(screen);
+        mc.screen = screen;
         new AnvilMenu().onTake(mc.player, null);
         for (int i = 0; i < 4; i++) frame(screen);
         new SmithingMenu().onTake(mc.player, null);
         for (int i = 0; i < 4; i++) frame(screen);
-        // 0.3 s of shaking, at 0.125 s a frame.
+        // 0.3 s of shaking at 0.125 s a frame.
         assertEquals(List.of(true, true, false, false, true, true, false, false), shaken);
     }
 
     @Test
     void clickingAnEnchantmentSpawnsTwoRingsOfGalacticParticlesUnlessTurnedOff() throws Exception {
-        var screen = new EnchantmentScreen(new EnchantmentMenu(null));
-        mc.setScreen(screen);
-        screen.mouseClicked(new MouseButtonEvent(65, 20, 0), false);
+        var screen = new EnchantmentScreen(new EnchantmentMenu());
+        mc.screen = screen;
+        screen.mouseClicked(new MouseButtonEvent(65, 20), false);
         ticks(5);
         Map<String, Integer> rings = new HashMap<>();
         for (var blit : frame(screen)) {
-            // Around the middle of the first slot, (15 + 8, 47 + 8); 45 degrees between spokes.
-            double x = blit.pose().m20() - 23, y = blit.pose().m21() - 55, spoke = Math.toDegrees(Math.atan2(y, x)) / 45;
+            // Around the first slot's middle (15 + 8, 47 + 8), spokes 45 degrees apart.
+            double x = blit.pose().m20() - 23, y = blit.pose().m21() - 55, spoke = Math.atan2(y, x) * 4 / Math.PI;
             rings.merge(Math.round(Math.hypot(x, y)) + (Math.abs(spoke - Math.round(spoke)) < 1e-3 ? " on spoke" : " turned"), 1, Integer::sum);
         }
         assertEquals(Map.of("10 turned", 8, "4 on spoke", 8), rings);
         ticks(50);
         config("enableEnchantParticles: false");
-        screen.mouseClicked(new MouseButtonEvent(65, 20, 0), false);
+        screen.mouseClicked(new MouseButtonEvent(65, 20), false);
         assertEquals(List.of(), frame(screen));
     }
 
     static int selectorX(Gui gui) {
-        GuiGraphics graphics = new GuiGraphics();
+        var graphics = new GuiGraphics();
         gui.renderItemHotbar(graphics);
         return graphics.blits.get(1).x();
     }
@@ -120,11 +119,11 @@ class ImmersiveUIMixinsTest {
     @Test
     void hotbarSelectorEasesToTheSelectedSlotAtTheSpeedSetOrJumpsWhenOff() throws Exception {
         config("hotbarSelectorSpeed: 0.5");
-        Gui gui = new Gui();
-        List<Integer> xs = new ArrayList<>(List.of(selectorX(gui)));
+        var gui = new Gui();
+        var xs = new ArrayList<>(List.of(selectorX(gui)));
         mc.player.getInventory().setSelectedSlot(8);
         for (int i = 0; i < 6; i++) xs.add(selectorX(gui));
-        // A frame closes the gap by its half x 0.125 s x speed 0.5 x 20, until within 0.05 slot; slots are 20 px apart.
+        // Each frame takes half the gap x 0.125 s x 0.5 x 20, snapping within 0.05 slot; slots are 20 px apart.
         assertEquals(List.of(121, 221, 259, 273, 278, 280, 281), xs);
         config("enableHotbarSelectorAnimation: false");
         mc.player.getInventory().setSelectedSlot(2);
@@ -133,8 +132,8 @@ class ImmersiveUIMixinsTest {
 
     @Test
     void rarityParticleShrinksOverItsLifeUnderTheAdditivePipeline() {
-        Screen screen = new Screen();
-        mc.setScreen(screen);
+        var screen = new Screen();
+        mc.screen = screen;
         new RarityUIParticle(1f, 4, 50, 50, 0, -1, 0f, 0xFF8000, UIParticle.Layer.SCREEN, 0f).instantiate();
         for (float size : new float[] {1f, 0.75f, 0.5f, 0.25f}) {
             var blit = frame(screen).get(0);

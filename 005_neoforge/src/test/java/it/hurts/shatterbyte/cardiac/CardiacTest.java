@@ -28,8 +28,8 @@ class CardiacTest {
     @BeforeAll
     static void start() throws Exception {
         Launcher.main(new String[] {"it.hurts.shatterbyte.cardiac.neoforge.CardiacNeoForge"});
-        level = Launcher.server.overworld();
         player = Launcher.server.getPlayerList().getPlayers().get(0);
+        level = player.level();
     }
 
     @BeforeEach
@@ -37,34 +37,28 @@ class CardiacTest {
 
     List<Entity> orbs() { return level.getEntities().stream().filter(LifeOrb.class::isInstance).toList(); }
 
-    LivingEntity mob(float max) {
-        return new LivingEntity(null, level) { public float getMaxHealth() { return max; } };
-    }
-
     @Test
     void startRegistersEverything() {
         var bottle = ItemRegistry.LIFE_BOTTLE.get();
-        assertSame(bottle, ITEM.getValue(id("life_bottle")));
         var orb = EntityRegistry.LIFE_ORB.get();
+        assertSame(bottle, ITEM.getValue(id("life_bottle")));
         assertSame(orb, ENTITY_TYPE.getValue(id("life_orb")));
         assertSame(SoundRegistry.LIFE_ORB_PICKUP.get(), SOUND_EVENT.getValue(id("entity.life_orb.pickup")));
         CREATIVE_MODE_TAB.byId().forEach((id, tab) -> assertEquals(id.getPath().equals("ingredients"), tab.getDisplayItems().stream().anyMatch(s -> s.getItem() == bottle)));
-        var context = new EntityRendererProvider.Context();
-        var renderers = EntityRenderers.PROVIDERS;
-        assertInstanceOf(LifeOrbRenderer.class, renderers.get(orb).create(context));
-        assertInstanceOf(ThrownItemRenderer.class, renderers.get(EntityRegistry.THROWN_LIFE_BOTTLE.get()).create(context));
+        assertInstanceOf(LifeOrbRenderer.class, EntityRenderers.PROVIDERS.get(orb).create(null));
+        assertInstanceOf(ThrownItemRenderer.class, EntityRenderers.PROVIDERS.get(EntityRegistry.THROWN_LIFE_BOTTLE.get()).create(null));
         assertTrue(DispenserBlock.PROJECTILES.contains(bottle));
     }
 
     @Test
     void killedMobLeavesOrbsThatHealTheKiller() {
-        mob(40).die(new DamageSource(null));
+        new LivingEntity(null, level) {}.die(new DamageSource(null));
         new Player(level).die(new DamageSource(player));
         assertTrue(orbs().isEmpty());
         player.setPos(new Vec3(3, 0, 0));
-        player.setHealth(17);
-        mob(40).die(new DamageSource(player));
-        assertEquals(4, orbs().size());
+        player.setHealth(19);
+        new LivingEntity(null, level) {}.die(new DamageSource(player));
+        assertEquals(2, orbs().size());
         for (int i = 0; i < 20; i++) level.tick();
         assertTrue(orbs().isEmpty());
         assertEquals(20, player.getHealth());
@@ -77,10 +71,10 @@ class CardiacTest {
         item.use(level, player, MAIN_HAND);
         assertEquals(2, player.getItemInHand(MAIN_HAND).getCount());
         var bottle = level.getEntities().get(1);
-        for (int i = 0; i < 100 && !bottle.isRemoved(); i++) level.tick();
+        for (int i = 0; i < 99 && !bottle.isRemoved(); i++) level.tick();
         assertTrue(bottle.isRemoved());
         assertFalse(orbs().isEmpty());
-        for (Entity orb : orbs()) assertTrue(orb.distanceTo(bottle) < 1);
+        for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < 1);
     }
 
     @Test

@@ -8,7 +8,6 @@ import org.slf4j.LoggerFactory;
 
 public class ShatterLib {
     public static final Logger LOGGER = LoggerFactory.getLogger("ShatterLib");
-
     public static final boolean IRIS_LOADED = isModLoaded("iris");
 
     public static void init() { LOGGER.info("ShatterLib initialized"); }

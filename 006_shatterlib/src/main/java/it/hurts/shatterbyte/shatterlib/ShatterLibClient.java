@@ -1,18 +1,16 @@
 package it.hurts.shatterbyte.shatterlib;
 
 import lombok.Getter;
+import lombok.Setter;
 
 public class ShatterLibClient {
     private static long lastFrame = System.nanoTime();
 
-    // Seconds between the last two frames.
     @Getter
+    @Setter
     private static float deltaTime;
 
-    public static void init() {
-        lastFrame = System.nanoTime();
-        ShatterLib.LOGGER.info("ShatterLib client initialized");
-    }
+    public static void init() { ShatterLib.LOGGER.info("ShatterLib client initialized"); }
 
     public static void onFrame() {
         long now = System.nanoTime();

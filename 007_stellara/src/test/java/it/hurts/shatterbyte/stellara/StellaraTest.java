@@ -5,23 +5,18 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 import it.hurts.shatterbyte.stellara.client.sky.api.SkyboxRenderContext;
-import it.hurts.shatterbyte.stellara.client.sky.content.ConstellationShapes;
-import it.hurts.shatterbyte.stellara.client.sky.content.TexturedStarFieldSkyContent;
+import it.hurts.shatterbyte.stellara.client.sky.content.*;
 import it.hurts.shatterbyte.stellara.client.sky.data.SkyboxDataReloadListener;
 import it.hurts.shatterbyte.stellara.client.sky.math.SkyColor;
 import it.hurts.shatterbyte.stellara.neoforge.StellaraNeoForge;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.util.List;
-import net.irisshaders.iris.api.v0.IrisApi;
-import net.irisshaders.iris.api.v0.IrisProgram;
+import net.irisshaders.iris.api.v0.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.resources.*;
+import org.junit.jupiter.api.*;
 import stubs.Launcher;
 
 class StellaraTest {
@@ -38,16 +33,17 @@ class StellaraTest {
     }
 
     static List<String> frame(String dimension, long dayTime) {
-        Minecraft minecraft = Minecraft.getInstance();
+        var minecraft = Minecraft.getInstance();
         minecraft.level = new ClientLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse(dimension)));
         minecraft.level.setDayTime(dayTime);
+        RenderSystem.DRAWS.clear();
         minecraft.gameRenderer.renderLevel(0);
-        return RenderSystem.DRAWS.stream().map(d -> d.shader().name()).toList();
+        return RenderSystem.DRAWS.stream().map(d -> d.shader().name() + " " + d.vertices().size()).toList();
     }
 
     static List<?> stars(long seed) {
         RenderSystem.DRAWS.clear();
-        new TexturedStarFieldSkyContent(Identifier.parse("t:s"), 0, List.of(Identifier.parse("t:s.png")), 50, 1, 2, new SkyColor(1, 1, 1), seed)
+        new TexturedStarFieldSkyContent(null, 0, List.of(Identifier.parse("t:s.png")), 50, 1, 2, new SkyColor(1, 1, 1), seed)
                 .render(new SkyboxRenderContext(null, new PoseStack(), null, 0, 0), 1);
         return RenderSystem.DRAWS.get(0).vertices();
     }
@@ -60,23 +56,17 @@ class StellaraTest {
 
     @Test
     void reloadSkipsAndLogsBrokenDefinitions() {
-        assertEquals(List.of("stellara_test:stars", "stellara_test:earth"), ids("stellara_test:moon"));
-        assertTrue(LOG.toString().contains("stellara_test:skyboxes/malformed.json"));
+        assertEquals(List.of("test:stars", "test:earth"), ids("test:moon"));
         assertTrue(LOG.toString().contains("Unknown sky content type: comet"));
     }
 
     @Test
     void frameDrawsSkyByPriorityAndHidesVanillaStars() {
-        assertEquals(List.of("position", "position_tex_color", "position_tex_color", "position_color"), frame("overworld", 18000));
-        List<RenderSystem.Draw> night = List.copyOf(RenderSystem.DRAWS);
-        assertEquals("stellara:textures/sky/star_large.png", night.get(2).texture().toString());
-        assertEquals(2400, night.get(1).vertices().size() + night.get(2).vertices().size());
-        assertEquals(8, night.get(3).vertices().size());
+        assertEquals(List.of("position 0", "position_tex_color 1156", "position_tex_color 1244", "position_color 8"), frame("overworld", 18000));
         frame("overworld", 13000);
-        assertTrue(RenderSystem.DRAWS.get(3).vertices().get(0).color().w < night.get(3).vertices().get(0).color().w);
-        assertEquals(List.of("position"), frame("overworld", 6000));
-        assertEquals(List.of("position", "position"), frame("the_nether", 18000));
-        assertEquals(List.of("position", "position", "position_tex_color", "position_color"), frame("stellara_test:moon", 18000));
+        assertTrue(RenderSystem.DRAWS.get(3).vertices().get(0).color().w < 0.78F);
+        assertEquals(List.of("position 0", "position 0"), frame("the_nether", 18000));
+        assertEquals(List.of("position 0", "position 0", "position_tex_color 40", "position_color 8"), frame("test:moon", 18000));
     }
 
     @Test

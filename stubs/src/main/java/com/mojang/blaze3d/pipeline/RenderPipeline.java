@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's render pipeline.
+// Stand-in: Blaze3D's render pipeline.
 package com.mojang.blaze3d.pipeline;
 
 import net.minecraft.resources.Identifier;

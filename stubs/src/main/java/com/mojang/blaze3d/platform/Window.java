@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's window.
+// Stand-in: Minecraft's window.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,9 +1,8 @@
-// Stand-in for Blaze3D's render state: logs the draws in place of the GPU.
+// Stand-in: Blaze3D's render system; logs the draws.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.vertex.BufferBuilder;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.Identifier;
@@ -16,7 +15,6 @@ public final class RenderSystem {
     private static Identifier texture;
 
     public static void setShader(Supplier<ShaderInstance> shader) { RenderSystem.shader = shader.get(); }
-    public static ShaderInstance getShader() { return shader; }
     public static void setShaderTexture(int unit, Identifier texture) { RenderSystem.texture = texture; }
-    public static void draw(ShaderInstance shader, List<BufferBuilder.Vertex> vertices) { DRAWS.add(new Draw(shader, texture, vertices)); }
+    public static void draw(List<BufferBuilder.Vertex> vertices) { DRAWS.add(new Draw(shader, texture, vertices)); }
 }

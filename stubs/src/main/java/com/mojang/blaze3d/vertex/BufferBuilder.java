@@ -1,11 +1,8 @@
-// Stand-in for Blaze3D's vertex builder: records the vertices it is given.
+// Stand-in: Blaze3D's vertex builder, recording vertices.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
-import org.joml.Vector4f;
+import java.util.*;
+import org.joml.*;
 
 public class BufferBuilder {
     public record Vertex(Vector3f position, Vector4f color) {}
@@ -18,7 +15,7 @@ public class BufferBuilder {
     public void endVertex() {}
 
     public BufferBuilder vertex(Matrix4f matrix, float x, float y, float z) {
-        vertices.add(new Vertex(matrix.transformPosition(x, y, z, new Vector3f()), new Vector4f(1.0F)));
+        vertices.add(new Vertex(matrix.transformPosition(x, y, z, new Vector3f()), new Vector4f()));
         return this;
     }
 

@@ -1,13 +1,12 @@
-// Stand-in for Blaze3D's tesselator: end() draws what was built.
+// Stand-in: Blaze3D's tesselator.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import lombok.Getter;
 
 public class Tesselator {
-    private static final Tesselator INSTANCE = new Tesselator();
-    private final BufferBuilder builder = new BufferBuilder();
+    @Getter private static final Tesselator instance = new Tesselator();
+    @Getter private final BufferBuilder builder = new BufferBuilder();
 
-    public static Tesselator getInstance() { return INSTANCE; }
-    public BufferBuilder getBuilder() { return builder; }
-    public void end() { RenderSystem.draw(RenderSystem.getShader(), builder.end()); }
+    public void end() { RenderSystem.draw(builder.end()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's vertex buffer (its vertices not stood in).
+// Stand-in: Blaze3D's vertex buffer.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -7,5 +7,8 @@ import net.minecraft.client.renderer.ShaderInstance;
 import org.joml.Matrix4f;
 
 public class VertexBuffer {
-    public void drawWithShader(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, ShaderInstance shader) { RenderSystem.draw(shader, List.of()); }
+    public void drawWithShader(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, ShaderInstance shader) {
+        RenderSystem.setShader(() -> shader);
+        RenderSystem.draw(List.of());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's vertex format.
+// Stand-in: Blaze3D's vertex format.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

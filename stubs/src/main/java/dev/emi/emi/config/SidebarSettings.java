@@ -1,4 +1,4 @@
-// Stand-in for EMI's settings of one sidebar.
+// Stand-in: EMI's settings of one sidebar.
 package dev.emi.emi.config;
 
 import java.util.List;

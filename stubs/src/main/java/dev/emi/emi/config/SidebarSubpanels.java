@@ -1,16 +1,15 @@
-// Stand-in for EMI's subpanels of a sidebar.
+// Stand-in: EMI's subpanels of a sidebar.
 package dev.emi.emi.config;
 
 import java.util.List;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 public class SidebarSubpanels {
     public List<Subpanel> subpanels;
 
-    public SidebarSubpanels(List<Subpanel> subpanels) { this.subpanels = subpanels; }
-
+    @AllArgsConstructor
     public static class Subpanel {
         public SidebarType type;
-
-        public Subpanel(SidebarType type) { this.type = type; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for EMI's sidebar page types.
+// Stand-in: EMI's sidebar page types.
 package dev.emi.emi.config;
 
 import java.util.Arrays;
@@ -6,7 +6,6 @@ import java.util.Arrays;
 public enum SidebarType {
     NONE, INDEX, CRAFTABLES, FAVORITES, LOOKUP_HISTORY, CRAFT_HISTORY, CHESS;
 
-    // By the config's name, e.g. "craft-history".
     public static SidebarType fromName(String name) {
         return Arrays.stream(values()).filter(type -> type.name().toLowerCase().replace('_', '-').equals(name)).findFirst().orElse(NONE);
     }

@@ -1,20 +1,17 @@
-// Stand-in for EMI's screen manager: EMI shown or not, and its sidebars with the space each takes.
+// Stand-in: EMI's screen manager, with its sidebars.
 package dev.emi.emi.screen;
 
 import static dev.emi.emi.config.SidebarType.*;
 
 import dev.emi.emi.api.widget.Bounds;
 import dev.emi.emi.config.*;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
 public class EmiScreenManager {
     public static boolean enabled = true;
-    public static final List<SidebarPanel> panels = List.of(
-            new SidebarPanel(new SidebarSettings(List.of(FAVORITES), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(CRAFT_HISTORY))))),
-            new SidebarPanel(new SidebarSettings(List.of(INDEX), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(CRAFTABLES))))));
+    public static final List<SidebarPanel> panels = List.of(new SidebarPanel(FAVORITES, CRAFT_HISTORY), new SidebarPanel(INDEX, CRAFTABLES));
 
     public static void toggleVisibility(boolean notify) {
         enabled = !enabled;
@@ -26,19 +23,17 @@ public class EmiScreenManager {
     }
 
     private static void createScreenSpace(SidebarPanel panel, Screen screen, List<Bounds> exclusion, boolean rtl, Bounds bounds, SidebarSettings settings) {
-        List<SidebarType> spaces = new ArrayList<>();
-        if (panel.isVisible()) {
-            spaces.add(panel.getType());
-            for (SidebarSubpanels.Subpanel subpanel : settings.subpanels().subpanels) spaces.add(subpanel.type);
-        }
-        panel.spaces = spaces;
+        panel.spaces = new ArrayList<>();
+        if (!panel.isVisible()) return;
+        panel.spaces.add(panel.getType());
+        for (SidebarSubpanels.Subpanel subpanel : settings.subpanels().subpanels) panel.spaces.add(subpanel.type);
     }
 
     public static class SidebarPanel {
         public final SidebarSettings settings;
-        public List<SidebarType> spaces = List.of();
+        public List<SidebarType> spaces;
 
-        public SidebarPanel(SidebarSettings settings) { this.settings = settings; }
+        SidebarPanel(SidebarType page, SidebarType subpanel) { settings = new SidebarSettings(List.of(page), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(subpanel)))); }
 
         public SidebarType getType() { return settings.pages().get(0); }
         public boolean isVisible() { return enabled; }

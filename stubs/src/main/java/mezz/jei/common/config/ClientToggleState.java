@@ -1,9 +1,10 @@
-// Stand-in for JEI's client toggles.
+// Stand-in: JEI's client toggles.
 package mezz.jei.common.config;
 
-public class ClientToggleState {
-    private boolean overlayEnabled = true;
+import lombok.Getter;
 
-    public boolean isOverlayEnabled() { return overlayEnabled; }
+public class ClientToggleState {
+    @Getter private boolean overlayEnabled = true;
+
     public void toggleOverlayEnabled() { overlayEnabled = !overlayEnabled; }
 }

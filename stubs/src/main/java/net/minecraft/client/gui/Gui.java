@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's in-game HUD.
+// Stand-in: Minecraft's in-game HUD.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,6 @@ public class Gui {
     private final Minecraft minecraft = Minecraft.getInstance();
 
     private Player getCameraPlayer() { return minecraft.player; }
-
     public void resetTitleTimes() {}
 
     public void renderItemHotbar(GuiGraphics guiGraphics) {

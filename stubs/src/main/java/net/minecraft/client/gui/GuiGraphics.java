@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI drawing; it records each draw.
+// Stand-in: Minecraft's GUI drawing, recording each draw.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
@@ -9,7 +9,7 @@ import org.joml.Matrix3x2f;
 import org.joml.Matrix3x2fStack;
 
 public class GuiGraphics {
-    public record Blit(RenderPipeline pipeline, Identifier texture, Matrix3x2f pose, int x, int color) {}
+    public record Blit(RenderPipeline pipeline, Matrix3x2f pose, int x, int color) {}
 
     private final Matrix3x2fStack pose = new Matrix3x2fStack(16);
     public final List<Blit> blits = new ArrayList<>();
@@ -17,10 +17,10 @@ public class GuiGraphics {
     public Matrix3x2fStack pose() { return pose; }
 
     public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight, int color) {
-        blits.add(new Blit(pipeline, texture, new Matrix3x2f(pose), x, color));
+        blits.add(new Blit(pipeline, new Matrix3x2f(pose), x, color));
     }
 
     public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) {
-        blit(pipeline, sprite, x, y, 0, 0, width, height, width, height, -1);
+        blits.add(new Blit(pipeline, new Matrix3x2f(pose), x, -1));
     }
 }

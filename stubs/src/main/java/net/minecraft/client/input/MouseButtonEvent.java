@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mouse click event.
+// Stand-in: Minecraft's mouse click event.
 package net.minecraft.client.input;
 
-public record MouseButtonEvent(double x, double y, int button) {}
+public record MouseButtonEvent(double x, double y) {}

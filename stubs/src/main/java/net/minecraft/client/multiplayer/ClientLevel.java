@@ -1,25 +1,22 @@
-// Stand-in for Minecraft's client level: its dimension, day time and star brightness.
+// Stand-in: Minecraft's client level.
 package net.minecraft.client.multiplayer;
 
+import lombok.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 
+@RequiredArgsConstructor
 public class ClientLevel extends Level {
     private final ResourceKey<Level> dimension;
-    private long dayTime;
-
-    public ClientLevel(ResourceKey<Level> dimension) { this.dimension = dimension; }
+    @Getter @Setter private long dayTime;
 
     public ResourceKey<Level> dimension() { return dimension; }
-    public long getDayTime() { return dayTime; }
-    public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
-    // As the overworld's: 0 at noon, 0.5 at midnight
+    // The overworld's: 0 at noon, 0.5 at midnight
     public float getTimeOfDay(float partialTick) {
-        double day = dayTime / 24000.0 - 0.25;
-        day -= Math.floor(day);
-        return (float) (day * 2.0 + (0.5 - Math.cos(day * Math.PI) / 2.0)) / 3.0F;
+        double day = (dayTime / 24000.0 + 0.75) % 1.0;
+        return (float) (day * 2.0 + 0.5 - Math.cos(day * Math.PI) / 2.0) / 3.0F;
     }
 
     public float getStarBrightness(float partialTick) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client game mode.
+// Stand-in: Minecraft's client game mode.
 package net.minecraft.client.multiplayer;
 
 public class MultiPlayerGameMode {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's game renderer: its shaders and a frame's sky.
+// Stand-in: Minecraft's game renderer.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import org.joml.Matrix4f;
 
 public class GameRenderer {
@@ -11,8 +9,5 @@ public class GameRenderer {
     public static ShaderInstance getPositionColorShader() { return new ShaderInstance("position_color"); }
     public static ShaderInstance getPositionTexColorShader() { return new ShaderInstance("position_tex_color"); }
 
-    public void renderLevel(float partialTick) {
-        RenderSystem.DRAWS.clear();
-        Minecraft.getInstance().levelRenderer.renderSky(new Matrix4f(), new Matrix4f(), partialTick, new Camera(), false, () -> {});
-    }
+    public void renderLevel(float partialTick) { Minecraft.getInstance().levelRenderer.renderSky(new Matrix4f(), new Matrix4f(), partialTick, new Camera(), false, () -> {}); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's level renderer: the sky dome, then the stars while they show.
+// Stand-in: Minecraft's level renderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexBuffer;
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import org.joml.Matrix4f;
 
 public class LevelRenderer {
@@ -12,8 +11,6 @@ public class LevelRenderer {
 
     public void renderSky(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, float partialTick, Camera camera, boolean foggy, Runnable skyFogSetup) {
         skyBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());
-        if (Minecraft.getInstance().level.getStarBrightness(partialTick) > 0.0F) {
-            starBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());
-        }
+        if (Minecraft.getInstance().level.getStarBrightness(partialTick) > 0.0F) starBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's shader program.
+// Stand-in: Minecraft's shader program.
 package net.minecraft.client.renderer;
 
 public record ShaderInstance(String name) {}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's built-in registries, with the creative tabs.
+// Stand-in: Minecraft's built-in registries, with the creative tabs.
 package net.minecraft.core.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;

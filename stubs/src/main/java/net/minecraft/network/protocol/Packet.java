@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's network packet.
+// Stand-in: Minecraft's network packet.
 package net.minecraft.network.protocol;
 
 public interface Packet {}

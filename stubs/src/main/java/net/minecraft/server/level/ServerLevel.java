@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's server-side level.
+// Stand-in: Minecraft's server-side level.
 package net.minecraft.server.level;
 
+import lombok.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
+@Getter
+@RequiredArgsConstructor
 public class ServerLevel extends Level {
     private final MinecraftServer server;
-
-    public ServerLevel(MinecraftServer server) { this.server = server; }
-
-    public MinecraftServer getServer() { return server; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's player on the server.
+// Stand-in: Minecraft's player on the server.
 package net.minecraft.server.level;
 
 import java.util.List;
+import lombok.Getter;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.*;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.stats.ServerRecipeBook;
 import net.minecraft.world.entity.player.Player;
@@ -14,8 +14,8 @@ public class ServerPlayer extends Player {
     public final MinecraftServer server;
     public ServerGamePacketListenerImpl connection;
     private final String name;
-    private final ServerRecipeBook recipeBook;
-    private final PlayerAdvancements advancements;
+    @Getter private final ServerRecipeBook recipeBook;
+    @Getter private final PlayerAdvancements advancements;
 
     public ServerPlayer(MinecraftServer server, String name) {
         super(server.overworld());
@@ -27,8 +27,6 @@ public class ServerPlayer extends Player {
 
     @Override public ServerLevel level() { return (ServerLevel) super.level(); }
     public String getScoreboardName() { return name; }
-    public ServerRecipeBook getRecipeBook() { return recipeBook; }
-    public PlayerAdvancements getAdvancements() { return advancements; }
 
     public void awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) {
         recipeBook.addRecipes(recipes.stream().flatMap(key -> server.getRecipeManager().byKey(key).stream()).toList(), this);

@@ -1,8 +1,7 @@
-// Stand-in for a player's connection on the server: what it sends, in order.
+// Stand-in: a player's connection on the server.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.protocol.Packet;
 
 public class ServerGamePacketListenerImpl {

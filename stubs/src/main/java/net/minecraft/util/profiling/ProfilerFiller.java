@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's profiler.
+// Stand-in: Minecraft's profiler.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {}

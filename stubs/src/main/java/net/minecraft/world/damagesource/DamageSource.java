@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage source.
+// Stand-in: Minecraft's damage source.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,21 +1,16 @@
-// Stand-in for Minecraft's entity.
+// Stand-in: Minecraft's entity.
 package net.minecraft.world.entity;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
     private final Level level;
     private Vec3 position = Vec3.ZERO;
-    @Getter
-    @Setter
-    private Vec3 deltaMovement = Vec3.ZERO;
-    @Getter
-    private float xRot, yRot;
-    @Getter
-    private boolean removed;
+    @Getter @Setter private Vec3 deltaMovement = Vec3.ZERO;
+    @Getter private float xRot, yRot;
+    @Getter private boolean removed;
     public int tickCount;
 
     public Entity(EntityType<?> type, Level level) { this.level = level; }

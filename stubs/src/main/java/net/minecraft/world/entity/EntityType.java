@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's entity type.
+// Stand-in: Minecraft's entity type.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
 import net.minecraft.world.level.Level;
 
-public record EntityType<T extends Entity>(EntityFactory<T> factory) {
-    public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
-}
+public record EntityType<T extends Entity>(BiFunction<EntityType<T>, Level, T> factory) {}

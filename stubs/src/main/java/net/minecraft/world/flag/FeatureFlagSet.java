@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's set of enabled feature flags.
+// Stand-in: Minecraft's feature flags.
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {}

@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's furnace menu.
+// Stand-in: Minecraft's furnace menu, its fuel lasting 200 ticks.
 package net.minecraft.world.inventory;
 
-import net.minecraft.util.Mth;
 import net.minecraft.world.Container;
 
 public class AbstractFurnaceMenu extends AbstractContainerMenu {
     private final Container container;
-    public int litTime, litDuration;
+    public int litTime;
 
     public AbstractFurnaceMenu(Container container) {
         this.container = container;
-        addSlot(new Slot(container, 0, 56, 17));
-        addSlot(new Slot(container, 1, 56, 53));
+        slots.add(new Slot(56, 17));
+        slots.add(new Slot(56, 53));
     }
 
-    public float getLitProgress() { return Mth.clamp((float) litTime / (litDuration == 0 ? 200 : litDuration), 0f, 1f); }
-
+    public float getLitProgress() { return Math.min(litTime / 200f, 1f); }
     public boolean isLit() { return litTime > 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's anvil menu.
+// Stand-in: Minecraft's anvil menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

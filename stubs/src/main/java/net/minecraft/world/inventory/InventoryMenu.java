@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory menu.
+// Stand-in: Minecraft's inventory menu.
 package net.minecraft.world.inventory;
 
 public class InventoryMenu extends AbstractContainerMenu {}

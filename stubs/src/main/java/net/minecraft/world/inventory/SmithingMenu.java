@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's smithing table menu.
+// Stand-in: Minecraft's smithing table menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's item stack.
+// Stand-in: Minecraft's item stack.
 package net.minecraft.world.item;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.*;
 
 @Getter
 @AllArgsConstructor

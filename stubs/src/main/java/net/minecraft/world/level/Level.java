@@ -1,21 +1,20 @@
-// Stand-in for Minecraft's level: its entities, ticked; flat, the ground at y 0.
+// Stand-in: Minecraft's level, holding and ticking its entities.
 package net.minecraft.world.level;
 
 import java.util.*;
+import lombok.Getter;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class Level {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
-    private final List<Entity> entities = new ArrayList<>();
+    @Getter private final List<Entity> entities = new ArrayList<>();
 
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-    public List<Entity> getEntities() { return entities; }
+    public void playSound(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 
     public Player getNearestPlayer(Entity entity, double distance) {
         return (Player) entities.stream().filter(e -> e instanceof Player && e.distanceTo(entity) <= distance).min(Comparator.comparingDouble(entity::distanceTo)).orElse(null);
@@ -25,6 +24,4 @@ public class Level {
         List.copyOf(entities).forEach(Entity::tick);
         entities.removeIf(Entity::isRemoved);
     }
-
-    public void playSound(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 }

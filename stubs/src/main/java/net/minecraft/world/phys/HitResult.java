@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result.
+// Stand-in: Minecraft's hit result.
 package net.minecraft.world.phys;
 
 public record HitResult(Vec3 getLocation) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's 3D vector.
+// Stand-in: Minecraft's 3D vector.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
@@ -7,7 +7,7 @@ public record Vec3(double x, double y, double z) {
     public Vec3 add(Vec3 v) { return new Vec3(x + v.x, y + v.y, z + v.z); }
     public Vec3 subtract(Vec3 v) { return add(v.scale(-1)); }
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-    public double length() { return Math.sqrt(x * x + y * y + z * z); }
     public Vec3 normalize() { return scale(1 / length()); }
+    public double length() { return Math.sqrt(x * x + y * y + z * z); }
     public double distanceTo(Vec3 v) { return subtract(v).length(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's paths.
+// Stand-in: FML's paths.
 package net.neoforged.fml.loading;
 
 import java.nio.file.Path;

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's creative tab contents event.
+// Stand-in: NeoForge's creative tab contents event.
 package net.neoforged.neoforge.event;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
@@ -10,8 +9,7 @@ import net.neoforged.bus.api.Event;
 @RequiredArgsConstructor
 public class BuildCreativeModeTabContentsEvent extends Event {
     private final CreativeModeTab tab;
-    @Getter
-    private final ResourceKey<CreativeModeTab> tabKey;
+    @Getter private final ResourceKey<CreativeModeTab> tabKey;
 
     public void accept(Item item) { tab.getDisplayItems().add(new ItemStack(item)); }
 }

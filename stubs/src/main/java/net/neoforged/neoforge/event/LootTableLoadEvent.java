@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's loot table load event.
+// Stand-in: NeoForge's loot table load event.
 package net.neoforged.neoforge.event;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.Event;

@@ -1,12 +1,10 @@
-// Stand-in for NeoForge's registry event.
+// Stand-in: NeoForge's registry event.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Consumer;
 import lombok.RequiredArgsConstructor;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 
 @RequiredArgsConstructor

@@ -6,7 +6,6 @@ import net.irisshaders.iris.api.v0.IrisApi;
 import net.irisshaders.iris.api.v0.IrisProgram;
 
 public class IrisCompat {
-    // Under a shader pack, Iris draws the particle pipelines with its textured program.
     public static void registerPipelines() {
         IrisApi.getInstance().assignPipeline(UIParticle.PIPELINE, IrisProgram.TEXTURED);
         IrisApi.getInstance().assignPipeline(UIParticle.ADDITIVE_PIPELINE, IrisProgram.TEXTURED);

@@ -9,8 +9,8 @@ import org.junit.jupiter.api.Test;
 
 class ShatterLibIrisStartTest {
     @Test
-    void fabricClientHandsTheParticlePipelinesToIris() throws Exception {
-        stubs.Launcher.main(new String[] {"--mods", "iris", ShatterLibFabric.class.getName(), ShatterLibFabricClient.class.getName()});
+    void fabricClientHandsThePipelinesToIris() throws Exception {
+        stubs.Launcher.main(new String[] {"--mods", "iris", ShatterLibFabricClient.class.getName()});
         assertEquals(Map.of(UIParticle.PIPELINE, IrisProgram.TEXTURED, UIParticle.ADDITIVE_PIPELINE, IrisProgram.TEXTURED), IrisApi.getInstance().pipelines);
     }
 }

@@ -6,6 +6,5 @@ import java.util.Set;
 import net.minecraft.client.gui.screens.Screen;
 
 public class VariableStorage {
-    // Screens to shake the next time they are drawn.
     public static final Set<Screen> shakeScreen = new HashSet<>();
 }

@@ -4,7 +4,6 @@ import org.joml.Matrix2f;
 import org.joml.Vector2f;
 
 public class VectorUtils {
-    // A copy turned by the degrees; on screen (y down) positive turns clockwise.
     public static Vector2f rotate(Vector2f vector, float degrees) {
         return new Matrix2f().rotation((float) Math.toRadians(degrees)).transform(vector, new Vector2f());
     }

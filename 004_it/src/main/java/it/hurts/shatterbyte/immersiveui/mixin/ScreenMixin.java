@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.Unique;
 
 @Mixin(Screen.class)
 public class ScreenMixin {
-    // Seconds of shaking left: a screen put in VariableStorage.shakeScreen shakes for 0.3 s, fading.
+    // Seconds of shaking left, fading from 0.3.
     @Unique
     private float shakeTime;
 

@@ -3,7 +3,6 @@ package it.hurts.shatterbyte.shatterlib.util;
 public record ShatterColor(int argb) {
     public static final ShatterColor WHITE = new ShatterColor(0xFFFFFFFF);
 
-    // Each 8-bit channel blended; t = 0 gives this colour, 1 the other.
     public ShatterColor lerp(ShatterColor other, float t) {
         int result = 0;
         for (int shift = 0; shift < 32; shift += 8) {

@@ -1,11 +1,11 @@
-// Stand-in for REI's client runtime.
+// Stand-in: REI's client runtime.
 package me.shedaniel.rei.api.client;
 
-public class REIRuntime {
-    private static final REIRuntime INSTANCE = new REIRuntime();
-    private boolean overlayVisible = true;
+import lombok.Getter;
 
-    public static REIRuntime getInstance() { return INSTANCE; }
-    public boolean isOverlayVisible() { return overlayVisible; }
+public class REIRuntime {
+    @Getter private static final REIRuntime instance = new REIRuntime();
+    @Getter private boolean overlayVisible = true;
+
     public void toggleOverlayVisible() { overlayVisible = !overlayVisible; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Iris's shader programs.
+// Stand-in: Iris's shader programs.
 package net.irisshaders.iris.api.v0;
 
-public enum IrisProgram { TEXTURED, SKY_BASIC, SKY_TEXTURED }
+public enum IrisProgram { TEXTURED, SKY_TEXTURED }

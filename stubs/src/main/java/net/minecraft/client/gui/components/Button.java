@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's button.
+// Stand-in: Minecraft's button.
 package net.minecraft.client.gui.components;
 
+import lombok.RequiredArgsConstructor;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
 
+@RequiredArgsConstructor
 public class Button implements GuiEventListener, Renderable, NarratableEntry {
-    public int x, y;
-    protected final int width, height;
-    public boolean visible = true, active = true;
+    public final int x, y, width, height;
     private final OnPress onPress;
-
-    public Button(int x, int y, int width, int height, OnPress onPress) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        this.onPress = onPress;
-    }
+    public boolean visible = true, active = true;
 
     public void onPress() { onPress.onPress(this); }
 

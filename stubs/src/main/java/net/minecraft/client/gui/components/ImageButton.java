@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's button drawn with sprites.
+// Stand-in: Minecraft's button drawn with sprites.
 package net.minecraft.client.gui.components;
 
 public class ImageButton extends Button {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's drawable GUI element (nothing is drawn here).
+// Stand-in: Minecraft's drawable GUI element.
 package net.minecraft.client.gui.components;
 
 public interface Renderable {}

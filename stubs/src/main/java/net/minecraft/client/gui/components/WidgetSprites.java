@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's button sprites.
+// Stand-in: Minecraft's button sprites.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's narratable GUI element.
+// Stand-in: Minecraft's narratable GUI element.
 package net.minecraft.client.gui.narration;
 
 public interface NarratableEntry {}

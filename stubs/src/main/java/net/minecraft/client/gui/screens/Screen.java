@@ -1,21 +1,18 @@
-// Stand-in for Minecraft's screen.
+// Stand-in: Minecraft's screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.ContainerEventHandler;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
 
 public class Screen implements ContainerEventHandler {
-    public int width, height;
+    public int height;
     private final List<GuiEventListener> children = new ArrayList<>();
 
     public final void init(Minecraft minecraft, int width, int height) {
-        this.width = width;
         this.height = height;
         children.clear();
         init();
@@ -23,17 +20,13 @@ public class Screen implements ContainerEventHandler {
 
     protected void init() {}
 
-    protected <T extends GuiEventListener & Renderable & NarratableEntry> T addRenderableWidget(T widget) {
+    protected <T extends GuiEventListener> T addRenderableWidget(T widget) {
         children.add(widget);
         return widget;
     }
 
     @Override
     public List<? extends GuiEventListener> children() { return children; }
-
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
-
-    public void renderWithTooltipAndSubtitles(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        render(guiGraphics, mouseX, mouseY, partialTick);
-    }
+    public void renderWithTooltipAndSubtitles(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { render(guiGraphics, mouseX, mouseY, partialTick); }
 }

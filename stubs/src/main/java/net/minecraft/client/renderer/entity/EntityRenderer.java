@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer.
+// Stand-in: Minecraft's entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's entity renderers.
+// Stand-in: Minecraft's entity renderers.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderers {

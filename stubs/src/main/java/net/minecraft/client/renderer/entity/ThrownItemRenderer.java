@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's thrown item renderer.
+// Stand-in: Minecraft's thrown item renderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.entity.Entity;
 
-public class ThrownItemRenderer<T extends ThrowableItemProjectile> extends EntityRenderer<T> {
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
     public ThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
 }

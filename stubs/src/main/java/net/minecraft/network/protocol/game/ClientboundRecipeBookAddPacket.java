@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet adding recipes to the client's book.
+// Stand-in: Minecraft's recipe book add packet.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet removing recipes from the client's book.
+// Stand-in: Minecraft's recipe book remove packet.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

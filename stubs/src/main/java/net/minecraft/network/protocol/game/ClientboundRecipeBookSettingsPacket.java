@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe book settings packet.
+// Stand-in: Minecraft's recipe book settings packet.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

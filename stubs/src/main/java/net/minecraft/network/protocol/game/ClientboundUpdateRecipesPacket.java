@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet with the server's recipes.
+// Stand-in: Minecraft's update recipes packet.
 package net.minecraft.network.protocol.game;
 
 import java.util.List;

@@ -1,11 +1,10 @@
-// Stand-in for the client's resource manager: its packs are the class path's assets folders.
+// Stand-in: the client's resources, from the class path's assets.
 package net.minecraft.server.packs.resources;
 
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.Predicate;
+import lombok.SneakyThrows;
 import net.minecraft.resources.Identifier;
 
 public class ReloadableResourceManager implements ResourceManager {
@@ -15,19 +14,15 @@ public class ReloadableResourceManager implements ResourceManager {
     public void reload() { listeners.forEach(listener -> listener.onResourceManagerReload(this)); }
 
     @Override
+    @SneakyThrows
     public Map<Identifier, Resource> listResources(String path, Predicate<Identifier> filter) {
-        Map<Identifier, Resource> found = new TreeMap<>();
-        try {
-            for (URL url : Collections.list(getClass().getClassLoader().getResources("assets"))) {
-                Path assets = Path.of(url.toURI());
-                for (Path file : Files.walk(assets).filter(Files::isRegularFile).toList()) {
-                    String[] name = assets.relativize(file).toString().split("/", 2);
-                    Identifier id = Identifier.fromNamespaceAndPath(name[0], name[1]);
-                    if (name[1].startsWith(path + "/") && filter.test(id)) found.put(id, () -> Files.newBufferedReader(file));
-                }
+        var found = new TreeMap<Identifier, Resource>();
+        for (var url : Collections.list(getClass().getClassLoader().getResources("assets"))) {
+            var assets = Path.of(url.toURI());
+            for (var file : Files.walk(assets).filter(Files::isRegularFile).toList()) {
+                var id = Identifier.parse(assets.relativize(file).toString().replaceFirst("/", ":"));
+                if (id.getPath().startsWith(path + "/") && filter.test(id)) found.put(id, () -> Files.newBufferedReader(file));
             }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
         return found;
     }

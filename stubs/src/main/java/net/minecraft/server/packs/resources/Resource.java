@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's resource: one file of a pack.
+// Stand-in: Minecraft's resource.
 package net.minecraft.server.packs.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
+import java.io.*;
 
 public interface Resource {
     BufferedReader openAsReader() throws IOException;

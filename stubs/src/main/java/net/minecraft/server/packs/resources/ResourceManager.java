@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource manager.
+// Stand-in: Minecraft's resource manager.
 package net.minecraft.server.packs.resources;
 
 import java.util.Map;

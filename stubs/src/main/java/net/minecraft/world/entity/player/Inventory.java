@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's player inventory.
+// Stand-in: Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
-public class Inventory {
-    private int selected;
+import lombok.Getter;
+import lombok.Setter;
 
-    public int getSelectedSlot() { return selected; }
-    public void setSelectedSlot(int slot) { selected = slot; }
+@Getter
+@Setter
+public class Inventory {
+    private int selectedSlot;
 }

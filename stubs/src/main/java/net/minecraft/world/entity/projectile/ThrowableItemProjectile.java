@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's thrown item projectile: flies until it hits the ground.
+// Stand-in: Minecraft's thrown item, flying until it hits the ground.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+    protected ThrowableItemProjectile(EntityType<?> type, Level level) { super(type, level); }
 
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
+    protected ThrowableItemProjectile(EntityType<?> type, LivingEntity owner, Level level, ItemStack item) {
         this(type, level);
         setPos(owner.position().add(new Vec3(0, 1.5, 0)));
     }
@@ -23,7 +22,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     @Override
     public void tick() {
         super.tick();
-        Vec3 next = position().add(getDeltaMovement());
+        var next = position().add(getDeltaMovement());
         if (next.y() <= 0) onHit(new HitResult(next));
         else setPos(next);
         setDeltaMovement(getDeltaMovement().add(new Vec3(0, -0.03, 0)));

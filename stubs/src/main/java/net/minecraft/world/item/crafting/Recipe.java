@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe.
+// Stand-in: Minecraft's recipe.
 package net.minecraft.world.item.crafting;
 
 public interface Recipe<T> {}

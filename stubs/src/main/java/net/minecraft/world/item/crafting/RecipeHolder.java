@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loaded recipe with its key.
+// Stand-in: Minecraft's recipe holder.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's recipe manager.
+// Stand-in: Minecraft's recipe manager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.flag.FeatureFlagSet;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's dispenser block.
+// Stand-in: Minecraft's dispenser block.
 package net.minecraft.world.level.block;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.world.item.Item;
 
 public class DispenserBlock {

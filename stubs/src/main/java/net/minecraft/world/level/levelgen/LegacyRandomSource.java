@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's seeded random (the same generator as java.util.Random).
+// Stand-in: Minecraft's seeded random, as java.util.Random.
 package net.minecraft.world.level.levelgen;
 
 public class LegacyRandomSource extends java.util.Random {

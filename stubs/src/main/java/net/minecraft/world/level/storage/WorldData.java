@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's saved world settings.
+// Stand-in: Minecraft's saved world settings.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.flag.FeatureFlagSet;

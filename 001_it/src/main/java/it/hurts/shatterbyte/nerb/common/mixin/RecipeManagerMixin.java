@@ -6,7 +6,6 @@ import it.hurts.shatterbyte.nerb.common.recipebook.RecipeManagerAccess;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import net.minecraft.network.protocol.game.ClientboundRecipeBookAddPacket;
 import net.minecraft.world.item.crafting.RecipeHolder;
@@ -52,8 +51,8 @@ public abstract class RecipeManagerMixin implements RecipeManagerAccess {
     @Override
     public ClientboundRecipeBookAddPacket nerb$getDiscoveredRecipes() {
         if (nerb$discoveredRecipes == null) {
-            RecipeBookRules rules = nerb$getRecipeBookRules();
-            List<ClientboundRecipeBookAddPacket.Entry> entries = new ArrayList<>();
+            var rules = nerb$getRecipeBookRules();
+            var entries = new ArrayList<ClientboundRecipeBookAddPacket.Entry>();
             for (RecipeHolder<?> recipe : this.getRecipes())
                 if (rules.isDiscovered(recipe.id()))
                     ((RecipeManager) (Object) this).listDisplaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, false)));

@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class ServerPlayerMixin {
     @Inject(method = "<init>", at = @At("TAIL"))
     private void onInit(CallbackInfo ci) {
-        ServerPlayer player = (ServerPlayer) (Object) this;
+        var player = (ServerPlayer) (Object) this;
         ((ServerRecipeBookAccess) player.getRecipeBook()).nerb$setServer(player.server);
     }
 }

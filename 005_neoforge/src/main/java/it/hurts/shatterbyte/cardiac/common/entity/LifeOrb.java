@@ -1,19 +1,15 @@
 package it.hurts.shatterbyte.cardiac.common.entity;
 
-import it.hurts.shatterbyte.cardiac.common.init.EntityRegistry;
-import it.hurts.shatterbyte.cardiac.common.init.SoundRegistry;
+import it.hurts.shatterbyte.cardiac.common.init.*;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class LifeOrb extends Entity {
-    // The most health one orb holds; more is split among several
+    // The most health one orb holds
     private static final float MAX_VALUE = 1.0F;
-    private static final int LIFETIME = 6000;
-    private static final double REACH = 8.0, SPEED = 0.3;
+    private static final double SPEED = 0.3;
 
     private float value;
 
@@ -21,18 +17,19 @@ public class LifeOrb extends Entity {
 
     public static void award(Level level, Vec3 pos, float amount) {
         for (; amount > 0; amount -= MAX_VALUE) {
-            LifeOrb orb = new LifeOrb(EntityRegistry.LIFE_ORB.get(), level);
+            var orb = new LifeOrb(EntityRegistry.LIFE_ORB.get(), level);
             orb.setPos(pos);
             orb.value = Math.min(amount, MAX_VALUE);
             level.addFreshEntity(orb);
         }
     }
 
+    // Drifts to the nearest player within 8 blocks; gone after 5 minutes
     @Override
     public void tick() {
         super.tick();
-        Player player = level().getNearestPlayer(this, REACH);
-        if (tickCount >= LIFETIME) {
+        var player = level().getNearestPlayer(this, 8);
+        if (tickCount >= 6000) {
             discard();
         } else if (player != null && player.distanceTo(this) > SPEED) {
             setPos(position().add(player.position().subtract(position()).normalize().scale(SPEED)));

@@ -1,11 +1,9 @@
 package it.hurts.shatterbyte.cardiac.common.item;
 
 import it.hurts.shatterbyte.cardiac.common.entity.ThrownLifeBottle;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LifeBottleItem extends Item {
@@ -13,8 +11,8 @@ public class LifeBottleItem extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        ItemStack stack = player.getItemInHand(hand);
-        ThrownLifeBottle bottle = new ThrownLifeBottle(level, player, stack);
+        var stack = player.getItemInHand(hand);
+        var bottle = new ThrownLifeBottle(level, player, stack);
         bottle.shootFromRotation(player, player.getXRot(), player.getYRot(), -20.0F, 0.7F, 1.0F);
         level.addFreshEntity(bottle);
         stack.shrink(1);

@@ -5,11 +5,10 @@ import lombok.Setter;
 import org.joml.Matrix2f;
 import org.joml.Vector2f;
 
-// Each tick its direction turns by the angular velocity (degrees), friction slows it, gravity pulls it,
-// and its speed stays at most the max speed.
+// Each tick its direction turns by the angular velocity (degrees), friction slows it and gravity pulls it.
 public class ExtendedUIParticle extends UIParticle {
     @Setter
-    private float gravity = 0.05f, friction = 0.05f, angularVelocity, rollVelocity;
+    private float gravity, friction, angularVelocity, rollVelocity;
     @Setter
     private Vector2f gravityDirection = new Vector2f(0f, 1f);
     private final float maxSpeed;
@@ -22,9 +21,7 @@ public class ExtendedUIParticle extends UIParticle {
     }
 
     public void setSpeed(float speed) { this.speed = Math.min(speed, maxSpeed); }
-
-    public void setDirection(Vector2f direction) { this.direction = direction.normalize(new Vector2f()); }
-
+    public void setDirection(Vector2f direction) { this.direction = direction.normalize(); }
     public void setDirection(float x, float y) { setDirection(new Vector2f(x, y)); }
 
     @Override

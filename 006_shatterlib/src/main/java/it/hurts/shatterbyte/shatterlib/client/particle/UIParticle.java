@@ -15,11 +15,10 @@ import net.minecraft.resources.Identifier;
 
 import org.joml.Vector2f;
 
-// A textured particle drawn on a screen, from instantiate() until its lifetime runs out or its screen closes.
+// Drawn on its screen from instantiate() until its lifetime runs out or the screen closes.
 public class UIParticle {
-    public static final RenderPipeline PIPELINE = new RenderPipeline(Identifier.fromNamespaceAndPath("shatterlib", "pipeline/ui_particle"));
-    public static final RenderPipeline ADDITIVE_PIPELINE = new RenderPipeline(Identifier.fromNamespaceAndPath("shatterlib", "pipeline/ui_particle_additive"));
-
+    public static final RenderPipeline PIPELINE = new RenderPipeline(Identifier.parse("shatterlib:pipeline/ui_particle"));
+    public static final RenderPipeline ADDITIVE_PIPELINE = new RenderPipeline(Identifier.parse("shatterlib:pipeline/ui_particle_additive"));
     private static final List<UIParticle> PARTICLES = new ArrayList<>();
 
     private final Texture2D texture;
@@ -42,9 +41,7 @@ public class UIParticle {
         transform.updateOldValues();
     }
 
-    // Blended over the particle's life, from the first to the last.
     public void setColors(ShatterColor... colors) { this.colors = colors; }
-
     public void instantiate() { PARTICLES.add(this); }
 
     public void tick() {
@@ -54,7 +51,6 @@ public class UIParticle {
 
     public float getTimeRatio(float partialTick) { return Math.min(1f, (age + partialTick) / lifetime); }
 
-    // Centred on its position, between last tick's transform and this one's.
     private void render(GuiGraphics guiGraphics, float partialTick) {
         Transform t = transform;
         guiGraphics.pose().pushMatrix()
@@ -62,19 +58,18 @@ public class UIParticle {
                 .rotate((float) Math.toRadians(t.oldRoll + (t.roll - t.oldRoll) * partialTick))
                 .scale(t.oldSize.lerp(t.size, partialTick, new Vector2f()));
         int width = texture.width(), height = texture.height();
-        int color = colors[0].lerp(colors[colors.length - 1], getTimeRatio(partialTick)).argb();
-        guiGraphics.blit(renderPipeline, texture.location(), -width / 2, -height / 2, 0, 0, width, height, width, height, color);
+        guiGraphics.blit(renderPipeline, texture.location(), -width / 2, -height / 2, 0, 0, width, height, width, height,
+                colors[0].lerp(colors[colors.length - 1], getTimeRatio(partialTick)).argb());
         guiGraphics.pose().popMatrix();
     }
 
     public static void tickParticles() {
         Screen open = Minecraft.getInstance().screen;
         PARTICLES.removeIf(particle -> particle.screen != open);
-        List.copyOf(PARTICLES).forEach(UIParticle::tick);
+        PARTICLES.forEach(UIParticle::tick);
         PARTICLES.removeIf(particle -> particle.age >= particle.lifetime);
     }
 
-    // After a screen renders: its particles, lowest z offset first.
     public static void renderParticles(Screen screen, GuiGraphics guiGraphics, float partialTick) {
         PARTICLES.stream().filter(particle -> particle.screen == screen)
                 .sorted(Comparator.comparingDouble(particle -> particle.zOffset))
@@ -82,10 +77,8 @@ public class UIParticle {
     }
 
     public record Texture2D(Identifier location, int width, int height) {}
-
     public enum Layer { SCREEN }
 
-    // Position, size and roll (degrees), with last tick's values for interpolation.
     public static class Transform {
         final Vector2f position = new Vector2f();
         @Setter

@@ -10,7 +10,6 @@ public class ConfigManager {
 
     public static void register(String name, ShatterConfig config) { CONFIGS.put(config.getPath(), config); }
 
-    // Re-reads the config from the file it was loaded from; false for an unknown path or a bad file.
     public static boolean reload(String path, MinecraftServer server) {
         ShatterConfig config = CONFIGS.get(path);
         return config != null && config.read();

@@ -11,17 +11,14 @@ import lombok.SneakyThrows;
 
 import org.yaml.snakeyaml.Yaml;
 
-// A config file: the subclass's non-static fields are its settings, written as YAML with their comments.
+// The subclass's non-static fields are its settings, written as YAML with their comments.
 public abstract class ShatterConfig {
     private Path file;
 
     public abstract String getName();
-
     public abstract ConfigSide getSide();
-
     public abstract int getSchemaVersion();
 
-    // Configs sharing a name are told apart by their side, e.g. "nerb-server.yml".
     public String getPath() { return getName() + "-" + getSide().name().toLowerCase(Locale.ROOT) + ".yml"; }
 
     public void load(Path dir) {
@@ -30,7 +27,7 @@ public abstract class ShatterConfig {
         else write();
     }
 
-    // Every value is converted before any is set, so a bad one leaves all settings as they were.
+    // Every value is converted before any is set, so a bad one leaves all as they were.
     boolean read() {
         try {
             Map<String, Object> values = new Yaml().load(Files.readString(file));
@@ -67,12 +64,9 @@ public abstract class ShatterConfig {
         return Arrays.stream(fields).filter(field -> !Modifier.isStatic(field.getModifiers())).toList();
     }
 
-    // Enums by name, booleans, numbers and lists as YAML reads them; anything else fails the cast.
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object convert(Object value, Class<?> type) {
         if (type.isEnum()) return Enum.valueOf((Class) type, (String) value);
         if (type == boolean.class) return (Boolean) value;
-        if (type == int.class) return ((Number) value).intValue();
         if (type == double.class) return ((Number) value).doubleValue();
         return type.cast(value);
     }

@@ -1,39 +1,26 @@
 package it.hurts.shatterbyte.stellara.client.sky;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import it.hurts.shatterbyte.stellara.client.sky.api.SkyboxRenderContext;
 import it.hurts.shatterbyte.stellara.client.sky.data.SkyboxDataReloadListener;
+import net.minecraft.client.*;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-
-import org.joml.Quaternionf;
-
-public final class StellaraSkyboxRenderer {
+public class StellaraSkyboxRenderer {
     public static void render(PoseStack poseStack, Camera camera, float partialTick) {
-        ClientLevel level = Minecraft.getInstance().level;
-        SkyboxDataReloadListener.Skybox skybox = current();
-        // Contents show as the stars do: full at night, gone by day
+        var level = Minecraft.getInstance().level;
+        var skybox = current();
+        // As the stars: full at night, gone by day
         float alpha = skybox == null ? 0.0F : level.getStarBrightness(partialTick) * 2.0F;
         if (alpha <= 0.0F) {
             return;
         }
         float skyAngle = level.getTimeOfDay(partialTick) * 360.0F;
-        poseStack.pushPose();
-        // Turned with the sky, as the vanilla sun, moon and stars are
-        poseStack.mulPose(new Quaternionf().rotationY((float) Math.toRadians(-90.0F)).rotateX((float) Math.toRadians(skyAngle)));
-        SkyboxRenderContext context = new SkyboxRenderContext(Minecraft.getInstance(), poseStack, camera, level.getDayTime() + partialTick, skyAngle);
+        // Turned with the sky, as vanilla's stars
+        poseStack.last().pose().rotateY((float) Math.toRadians(-90.0F)).rotateX((float) Math.toRadians(skyAngle));
+        var context = new SkyboxRenderContext(Minecraft.getInstance(), poseStack, camera, level.getDayTime() + partialTick, skyAngle);
         skybox.contents().forEach(content -> content.render(context, alpha));
-        poseStack.popPose();
     }
 
-    public static boolean shouldSuppressVanillaStars(PoseStack poseStack, Camera camera, float partialTick) {
-        return current() != null && current().hideVanillaStars();
-    }
-
-    private static SkyboxDataReloadListener.Skybox current() {
-        return SkyboxDataReloadListener.get(Minecraft.getInstance().level.dimension().identifier());
-    }
+    public static boolean shouldSuppressVanillaStars(PoseStack poseStack, Camera camera, float partialTick) { return current() != null && current().hideVanillaStars(); }
+    private static SkyboxDataReloadListener.Skybox current() { return SkyboxDataReloadListener.get(Minecraft.getInstance().level.dimension().identifier()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI listener with children: a click goes to the first child that takes it.
+// Stand-in: Minecraft's GUI listener with children.
 package net.minecraft.client.gui.components.events;
 
 import java.util.List;

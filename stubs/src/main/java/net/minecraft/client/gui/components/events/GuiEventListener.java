@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI input listener.
+// Stand-in: Minecraft's GUI input listener.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

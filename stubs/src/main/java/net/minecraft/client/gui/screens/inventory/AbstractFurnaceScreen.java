@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's furnace screen.
+// Stand-in: Minecraft's furnace screen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

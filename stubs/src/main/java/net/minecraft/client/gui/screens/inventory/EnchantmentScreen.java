@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enchanting table screen.
+// Stand-in: Minecraft's enchanting table screen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.Minecraft;
@@ -8,7 +8,7 @@ import net.minecraft.world.inventory.EnchantmentMenu;
 public class EnchantmentScreen extends AbstractContainerScreen<EnchantmentMenu> {
     public EnchantmentScreen(EnchantmentMenu menu) { super(menu); }
 
-    // Its three enchantment buttons, 108 by 19 each, one above the other.
+    // Three enchantment buttons of 108 by 19, one above the other.
     public boolean mouseClicked(MouseButtonEvent event, boolean isDoubleClick) {
         double x = event.x() - leftPos - 60, y = event.y() - topPos - 14;
         if (x < 0 || x >= 108 || y < 0 || y >= 57) return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's inventory screen, with its recipe book and the button that toggles it.
+// Stand-in: Minecraft's inventory screen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.ClientRecipeBook;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe display sent to the client's book.
+// Stand-in: Minecraft's recipe display.
 package net.minecraft.world.item.crafting.display;
 
 public record RecipeDisplayEntry(RecipeDisplayId id) {}

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's loot table: each pool rolled once.
+// Stand-in: Minecraft's loot table, rolling each pool once.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class LootTable {
@@ -12,6 +10,6 @@ public class LootTable {
     public void addPool(LootPool pool) { pools.add(pool); }
 
     public List<ItemStack> getRandomItems() {
-        return pools.stream().map(p -> new ItemStack(p.entries().get(ThreadLocalRandom.current().nextInt(p.entries().size())).item())).toList();
+        return pools.stream().map(p -> new ItemStack(p.entries().get(new Random().nextInt(p.entries().size())).item())).toList();
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's living death event.
+// Stand-in: NeoForge's living death event.
 package net.neoforged.neoforge.event.entity.living;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;

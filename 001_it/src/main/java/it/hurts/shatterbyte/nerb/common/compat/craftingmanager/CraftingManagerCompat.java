@@ -8,8 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 public class CraftingManagerCompat {
-    // The loaded crafting managers by mod id; an entry is made only when its mod is loaded, so
-    // its classes are never touched otherwise.
+    // The loaded crafting managers by mod id, each made only when its mod is loaded.
     public static final Map<String, ICMEntry> ENTRIES = new LinkedHashMap<>();
 
     public static void setupCommon(Predicate<String> isModLoaded) {

@@ -4,8 +4,6 @@ import net.minecraft.resources.Identifier;
 
 public interface SkyboxContent {
     Identifier id();
-
     int priority();
-
     void render(SkyboxRenderContext context, float alpha);
 }

@@ -1,9 +1,6 @@
 package it.hurts.shatterbyte.stellara.client.sky.api;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.*;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
-
-public record SkyboxRenderContext(Minecraft minecraft, PoseStack poseStack, Camera camera, float renderTime, float skyAngle) {
-}
+public record SkyboxRenderContext(Minecraft minecraft, PoseStack poseStack, Camera camera, float renderTime, float skyAngle) {}

@@ -2,31 +2,19 @@ package it.hurts.shatterbyte.stellara.client.sky.content;
 
 import it.hurts.shatterbyte.stellara.client.sky.math.SkyPoint;
 import it.hurts.shatterbyte.stellara.client.sky.render.SkyGeometry;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
+import java.util.stream.Stream;
 import net.minecraft.world.level.levelgen.LegacyRandomSource;
-
 import org.joml.Vector3f;
 
-public final class StarClusters {
-    private final List<Vector3f> centers = new ArrayList<>();
-
+public record StarClusters(List<Vector3f> centers) {
     public static StarClusters make(int count, LegacyRandomSource random) {
-        StarClusters clusters = new StarClusters();
-        while (clusters.centers.size() < Math.max(1, count / 64)) {
-            Vector3f center = direction(random);
-            if (center != null) {
-                clusters.centers.add(center);
-            }
-        }
-        return clusters;
+        return new StarClusters(Stream.generate(() -> direction(random)).filter(Objects::nonNull).limit(Math.max(1, count / 64)).toList());
     }
 
-    // A point of the sky sphere, half of them near a cluster; null for a draw to throw away
+    // Half near a cluster; null: a draw to throw away
     public SkyPoint sample(LegacyRandomSource random) {
-        Vector3f point = direction(random);
+        var point = direction(random);
         if (point == null) {
             return null;
         }
@@ -37,9 +25,9 @@ public final class StarClusters {
         return new SkyPoint(point.x, point.y, point.z);
     }
 
-    // Even over the sphere: a point of the cube, kept only inside the unit ball
+    // Even over the sphere: a cube's point, kept inside the unit ball
     private static Vector3f direction(LegacyRandomSource random) {
-        Vector3f point = new Vector3f(random.nextFloat(), random.nextFloat(), random.nextFloat()).mul(2.0F).sub(1.0F, 1.0F, 1.0F);
+        var point = new Vector3f(random.nextFloat(), random.nextFloat(), random.nextFloat()).mul(2.0F).sub(1.0F, 1.0F, 1.0F);
         float length = point.length();
         return length > 1.0F || length < 0.01F ? null : point.div(length);
     }

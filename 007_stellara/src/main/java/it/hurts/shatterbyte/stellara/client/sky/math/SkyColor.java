@@ -1,4 +1,3 @@
 package it.hurts.shatterbyte.stellara.client.sky.math;
 
-public record SkyColor(float r, float g, float b) {
-}
+public record SkyColor(float r, float g, float b) {}

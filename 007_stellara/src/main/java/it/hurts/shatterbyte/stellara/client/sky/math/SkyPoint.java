@@ -1,4 +1,3 @@
 package it.hurts.shatterbyte.stellara.client.sky.math;
 
-public record SkyPoint(float x, float y, float z) {
-}
+public record SkyPoint(float x, float y, float z) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item loot entry.
+// Stand-in: Minecraft's item loot entry.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.item.Item;
