@@ -8,31 +8,23 @@ import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.loot.BuiltInLootTables;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.level.storage.loot.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.fml.loading.FMLEnvironment;
-import net.neoforged.neoforge.client.event.AddClientReloadListenersEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.LootTableLoadEvent;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.quiltmc.loader.api.ModContainer;
 
@@ -68,43 +60,43 @@ public final class Launcher {
         modBus = BusBuilder.builder().build();
         List<Object> fabric = new ArrayList<>();
         for (Class<?> start : starts) {
-            if (start.isAnnotationPresent(Mod.class)) {
-                Mod mod = start.getAnnotation(Mod.class);
-                if (!List.of(mod.dist()).contains(FMLEnvironment.getDist())) continue;
+            Mod mod = start.getAnnotation(Mod.class);
+            if (mod == null) fabric.add(start.getDeclaredConstructor().newInstance());
+            else if (List.of(mod.dist()).contains(FMLEnvironment.getDist())) {
                 step("NeoForge: constructing @Mod(\"" + mod.value() + "\") " + start.getName());
                 Constructor<?> constructor = start.getDeclaredConstructors()[0];
                 constructor.setAccessible(true);
                 constructor.newInstance(constructor.getParameterCount() == 0 ? new Object[0] : new Object[] {modBus});
-            } else {
-                fabric.add(start.getDeclaredConstructor().newInstance());
             }
         }
         for (Object entry : fabric) {
-            if (entry instanceof ModInitializer main) { step("Fabric: main " + entry.getClass().getName()); main.onInitialize(); }
-            if (entry instanceof org.quiltmc.qsl.base.api.entrypoint.ModInitializer quilt) { step("Quilt: main " + entry.getClass().getName()); quilt.onInitialize(new ModContainer() {}); }
+            step("Fabric/Quilt: main " + entry.getClass().getName());
+            if (entry instanceof ModInitializer main) main.onInitialize();
+            if (entry instanceof org.quiltmc.qsl.base.api.entrypoint.ModInitializer quilt) quilt.onInitialize(new ModContainer() {});
         }
         for (Object entry : fabric) {
-            if (isClient() && entry instanceof ClientModInitializer client) { step("Fabric: client " + entry.getClass().getName()); client.onInitializeClient(); }
-            if (!isClient() && entry instanceof DedicatedServerModInitializer server) { step("Fabric: server " + entry.getClass().getName()); server.onInitializeServer(); }
+            step("Fabric: " + side + " " + entry.getClass().getName());
+            if (isClient() && entry instanceof ClientModInitializer client) client.onInitializeClient();
+            if (!isClient() && entry instanceof DedicatedServerModInitializer server) server.onInitializeServer();
         }
         // NeoForge's lifecycle, on the mod bus and NeoForge.EVENT_BUS, in the order NeoForge posts it.
-        // (registration, common setup, client setup, creative tabs, renderers, reload listeners)
         for (MappedRegistry<?> registry : BuiltInRegistries.REGISTRY) {
             step("NeoForge: post RegisterEvent for " + registry.key().identifier());
             modBus.post(new RegisterEvent(registry));
         }
+        List<Runnable> work = new ArrayList<>();
         step("NeoForge: post FMLCommonSetupEvent, then run its enqueued work");
-        List<Runnable> commonWork = new ArrayList<>();
-        modBus.post(new FMLCommonSetupEvent(commonWork));
-        commonWork.forEach(Runnable::run);
+        modBus.post(new FMLCommonSetupEvent(work));
+        work.forEach(Runnable::run);
+        Minecraft minecraft = Minecraft.getInstance();
         if (isClient()) {
             step("NeoForge: post FMLClientSetupEvent, then run its enqueued work");
-            List<Runnable> clientWork = new ArrayList<>();
-            modBus.post(new FMLClientSetupEvent(clientWork));
-            clientWork.forEach(Runnable::run);
+            work.clear();
+            modBus.post(new FMLClientSetupEvent(work));
+            work.forEach(Runnable::run);
             step("NeoForge: post AddClientReloadListenersEvent, then a client resource reload");
-            modBus.post(new AddClientReloadListenersEvent(Minecraft.getInstance().resourceManager));
-            Minecraft.getInstance().resourceManager.reload();
+            modBus.post(new AddClientReloadListenersEvent(minecraft.resourceManager));
+            minecraft.resourceManager.reload();
             for (var id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
                 step("NeoForge: post BuildCreativeModeTabContentsEvent for " + id);
                 modBus.post(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id),
@@ -113,8 +105,7 @@ public final class Launcher {
             step("NeoForge: post EntityRenderersEvent.RegisterRenderers");
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
-
-        // A world: the server starts, a player joins, one tick, and on the client one frame.
+        // A world: the server starts, a player joins, and on the client one tick and one frame.
         for (var key : BuiltInLootTables.all()) {
             step("server: load loot table " + key.identifier() + ", post LootTableLoadEvent");
             lootTables.put(key, NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, new LootTable())).getTable());
@@ -123,18 +114,13 @@ public final class Launcher {
         server = new MinecraftServer(recipes, Map.of());
         step("server: a player joins (PlayerList.placeNewPlayer, its recipe book sent)");
         server.getPlayerList().placeNewPlayer(new ServerPlayer(server, "Player"));
-        if (isClient() && Minecraft.getInstance().level == null) {
-            step("client: the client level, in the overworld");
-            Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD);
-        }
         if (isClient()) {
-            step("client: the local player, with its game mode");
-            Minecraft.getInstance().player = new LocalPlayer();
-            Minecraft.getInstance().gameMode = new MultiPlayerGameMode();
-            step("client: one tick");
-            Minecraft.getInstance().tick();
-            step("client: one frame (the level's sky, then the open screen drawn)");
-            Minecraft.getInstance().runTick(true);
+            step("client: the overworld's client level, the local player with its game mode, one tick, one frame");
+            if (minecraft.level == null) minecraft.level = new ClientLevel(Level.OVERWORLD);
+            minecraft.player = new LocalPlayer();
+            minecraft.gameMode = new MultiPlayerGameMode();
+            minecraft.tick();
+            minecraft.runTick(true);
         }
     }
 }

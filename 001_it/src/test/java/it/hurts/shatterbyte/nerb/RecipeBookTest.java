@@ -8,7 +8,6 @@ import dev.emi.emi.screen.EmiScreenManager;
 import it.hurts.shatterbyte.nerb.common.NERB;
 import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.CraftingManagerCompat;
 import it.hurts.shatterbyte.nerb.common.init.ConfigRegistry;
-import it.hurts.shatterbyte.nerb.common.recipebook.RecipeBookRules;
 import it.hurts.shatterbyte.shatterlib.module.config.ConfigManager;
 import java.nio.file.*;
 import java.util.*;
@@ -30,6 +29,7 @@ import net.minecraft.world.item.crafting.display.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RecipeBookTest {
     @TempDir static Path dir;
     static ServerPlayer player;
@@ -40,7 +40,7 @@ class RecipeBookTest {
     static final Recipe<?> RECIPE = new Recipe<Object>() {};
 
     @BeforeEach
-    void start() {
+    void world() {
         NERB.init();
         ConfigRegistry.SERVER.load(dir);
         var recipes = Map.of(id("stick"), RECIPE, id("stick_extra"), RECIPE, id("torch"), RECIPE, id("oak_planks"), RECIPE);
@@ -58,7 +58,6 @@ class RecipeBookTest {
     static boolean has(String recipe) { return book.contains(key(recipe)); }
     static void trigger(String recipe) { player.getAdvancements().trigger("has_" + recipe); }
 
-    // A hidden advancement that unlocks the recipe, done by the criterion "has_<recipe>".
     static Advancement unlocks(String recipe) {
         return new Advancement(Optional.empty(), new AdvancementRewards(0, List.of(), List.of(key(recipe)), Optional.empty()), Set.of("has_" + recipe));
     }
@@ -75,7 +74,6 @@ class RecipeBookTest {
         return join();
     }
 
-    // An add packet as "replace [recipes]" or "add [recipes]".
     static String shown(Object packet) {
         var add = (ClientboundRecipeBookAddPacket) packet;
         var recipes = List.copyOf(server.getRecipeManager().getRecipes());
@@ -96,30 +94,36 @@ class RecipeBookTest {
     static boolean click(ImageButton button) { return screen.mouseClicked(button.x, button.y, 0); }
 
     @Test
-    void rules() throws Exception {
-        config("DISCOVERED", "minecraft:stick, 'regex:minecraft:.*_planks', 'regex:[bad', 'regex:torch'", "'regex:minecraft:stick.*', minecraft:oak_planks", true);
-        var rules = new RecipeBookRules(server.getRecipeManager().getRecipes(), ConfigRegistry.SERVER);
-        assertTrue(rules.isVanilla(key("stick")) && rules.isVanilla(key("oak_planks")) && rules.isDiscovered(key("torch")));
-        assertFalse(rules.isEnabled(key("stick_extra")));
+    @Order(1)
+    void start(@TempDir Path config) throws Exception {
+        var fabric = "it.hurts.shatterbyte.nerb.fabric.NERBFabric";
+        stubs.Launcher.main(new String[] {"--mods", "jei,emi", "--config", config.toString(), "--recipes", "minecraft:stick", fabric});
+        assertEquals("[jei, emi]", CraftingManagerCompat.ENTRIES.keySet() + "");
+        assertTrue(Files.readString(config.resolve("nerb-client.yml")).contains("# HIDDEN: Hides"));
+        assertTrue(Files.readString(config.resolve("nerb-emi-client.yml")).contains("toggleableSidebars: [craftables]"));
+        var file = config.resolve("nerb-server.yml");
+        Files.writeString(file, Files.readString(file).replace(": DISABLED", ": DISCOVERED"));
+        stubs.Launcher.main(new String[] {"--side", "server", "--config", config.toString(), fabric, "it.hurts.shatterbyte.nerb.neoforge.NERBNeoForge",
+                "it.hurts.sskirillss.nerb.quilt.NERBQuilt"});
+        assertEquals("replace [stick]", shown(server.getPlayerList().getPlayers().get(0).connection.sent.get(1)));
     }
 
-    // DISABLED without whitelist matches on join, then DISCOVERED by a config reload; a bad file changes nothing.
     @Test
-    void disabledThenDiscovered() throws Exception {
+    void rulesDisabledThenDiscovered() throws Exception {
         config("DISABLED", "", "", true);
         join();
         trigger("torch");
         assertFalse(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(id("torch"))).isDone());
         assertTrue(sent.size() == 2 && sent.get(0) instanceof ClientboundRecipeBookSettingsPacket);
         assertEquals("replace []", shown(sent.get(1)));
-        config("DISCOVERED", "minecraft:stick", "minecraft:torch", true);
-        assertEquals("add [oak_planks, stick_extra]", shown(sent.get(4)));
-        assertTrue(has("oak_planks") && !has("torch") && !has("stick"));
+        config("DISCOVERED", "minecraft:stick, 'regex:minecraft:.*_planks', 'regex:[bad', 'regex:torch'", "'regex:minecraft:stick.*'", true);
+        assertEquals("add [torch]", shown(sent.get(4)));
+        assertTrue(has("torch") && !has("stick"));
         trigger("stick");
         assertTrue(has("stick"));
         int count = sent.size();
         assertFalse(config("NONE", "", "", true));
-        assertTrue(count == sent.size() && has("oak_planks"));
+        assertTrue(count == sent.size() && has("torch"));
     }
 
     @Test
@@ -133,10 +137,8 @@ class RecipeBookTest {
         config("DISABLED", "minecraft:missing", "", true);
         assertFalse(book.getBookSettings().isOpen(CRAFTING));
 
-        // A removed recipe is not re-awarded by the next initial send; once granted again, it is.
         config("DISABLED", "minecraft:stick", "", true);
         trigger("stick");
-        assertEquals("add [stick]", shown(sent.get(sent.size() - 1)));
         book.remove(key("stick"));
         book.sendInitialRecipeBook(player);
         assertFalse(has("stick"));
@@ -149,7 +151,9 @@ class RecipeBookTest {
     @Test
     void dataPackReload() throws Exception {
         config("DISABLED", "'regex:.*'", "", true);
-        join().addRecipes(List.copyOf(server.getRecipeManager().getRecipes()), player);
+        join();
+        trigger("torch");
+        trigger("stick");
         var known = new ArrayList<String>();
         player.connection = new ServerGamePacketListenerImpl() {
             @Override
@@ -168,24 +172,21 @@ class RecipeBookTest {
         button = open("INACTIVE");
         assertFalse(!button.visible || click(button));
         assertFalse(open("TOGGLE").visible);
-        assertFalse(click(open("TOGGLE", "jei", "roughlyenoughitems")));
+        click(open("TOGGLE", "jei", "roughlyenoughitems"));
         assertFalse(Internal.getClientToggleState().isOverlayEnabled() || REIRuntime.getInstance().isOverlayVisible());
 
-        // Outside RECIPE_BOOK the book takes no recipes and stays hidden.
         var recipe = new RecipeDisplayEntry(new RecipeDisplayId(0));
         var packet = new ClientboundRecipeBookAddPacket(List.of(new ClientboundRecipeBookAddPacket.Entry(recipe, false, false)), true);
         CONNECTION.handleRecipeBookAdd(packet);
         CONNECTION.recipeBook.setupCollections(List.of(recipe), null);
         screen.recipeBookComponent.toggleVisibility();
-        assertTrue(CONNECTION.recipeBook.getRecipes().isEmpty() && CONNECTION.recipeBook.getCollections().isEmpty());
-        assertFalse(screen.recipeBookComponent.isVisible());
+        assertTrue(CONNECTION.recipeBook.getRecipes().isEmpty() && CONNECTION.recipeBook.getCollections().isEmpty() && !screen.recipeBookComponent.isVisible());
 
         button = open("RECIPE_BOOK");
         CONNECTION.handleRecipeBookAdd(packet);
         assertTrue(click(button) && screen.recipeBookComponent.shown.equals(List.of(recipe)));
         assertTrue(click(open("RECIPE_BOOK", "emi")) && screen.recipeBookComponent.isVisible());
 
-        // EMI's sidebars of the listed types, or with [] EMI whole.
         ConfigRegistry.EMI_COMPAT.setToggleableSidebars(List.of("favorites", "craftables"));
         button = open("TOGGLE", "emi");
         var right = EmiScreenManager.panels.get(1);

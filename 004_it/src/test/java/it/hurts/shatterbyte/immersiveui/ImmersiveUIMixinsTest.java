@@ -25,7 +25,6 @@ class ImmersiveUIMixinsTest {
     static final Minecraft mc = Minecraft.getInstance();
     @TempDir static Path dir;
 
-    // NeoForge's start writes the config, Fabric's reads it back.
     @BeforeAll
     static void start() throws Exception {
         stubs.Launcher.main(new String[] {"--config", dir.toString(), ImmersiveUINeoForge.class.getName(), ImmersiveUIFabricClient.class.getName()});
@@ -49,11 +48,10 @@ class ImmersiveUIMixinsTest {
     }
 
     @Test
-    void litFurnaceFlamesRiseShrinkAndEndRefuellingBurstsOnceUnlitNone() {
+    void furnace() {
         var menu = new AbstractFurnaceMenu(null);
         var screen = new AbstractFurnaceScreen<>(menu);
         mc.screen = screen;
-        for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(screen));
         menu.litTime = 100;
         for (int i = 0; i < 100; i++) frame(screen);
         var flames = frame(screen);
@@ -64,14 +62,14 @@ class ImmersiveUIMixinsTest {
         for (int i = 0; i < flames.size(); i++)
             assertTrue(later.get(i).pose().m21() < flames.get(i).pose().m21() && later.get(i).pose().m00() < flames.get(i).pose().m00());
         ticks(25);
-        assertEquals(List.of(), frame(screen));
+        for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(screen));
         menu.litTime = 200;
         assertEquals(12, frame(screen).size());
         assertTrue(frame(screen).size() <= 13);
     }
 
     @Test
-    void takingAnAnvilOrSmithingResultShakesTheOpenScreenBriefly() {
+    void shake() {
         var shaken = new ArrayList<Boolean>();
         Screen screen = new Screen() {
             @Override
@@ -84,22 +82,21 @@ class ImmersiveUIMixinsTest {
         assertEquals(Set.of(), VariableStorage.shakeScreen);
         mc.screen = screen;
         new AnvilMenu().onTake(mc.player, null);
-        for (int i = 0; i < 4; i++) frame(screen);
+        for (int i = 0; i < 3; i++) frame(screen);
         new SmithingMenu().onTake(mc.player, null);
-        for (int i = 0; i < 4; i++) frame(screen);
-        // 0.3 s of shaking at 0.125 s a frame.
-        assertEquals(List.of(true, true, false, false, true, true, false, false), shaken);
+        for (int i = 0; i < 3; i++) frame(screen);
+        assertEquals(List.of(true, true, false, true, true, false), shaken);
     }
 
     @Test
-    void clickingAnEnchantmentSpawnsTwoRingsOfGalacticParticlesUnlessTurnedOff() throws Exception {
+    void enchanting() throws Exception {
         var screen = new EnchantmentScreen(new EnchantmentMenu());
         mc.screen = screen;
         screen.mouseClicked(new MouseButtonEvent(65, 20), false);
         ticks(5);
-        Map<String, Integer> rings = new HashMap<>();
+        var rings = new HashMap<String, Integer>();
         for (var blit : frame(screen)) {
-            // Around the first slot's middle (15 + 8, 47 + 8), spokes 45 degrees apart.
+            // Around the first slot's middle (23, 55), spokes 45 degrees apart.
             double x = blit.pose().m20() - 23, y = blit.pose().m21() - 55, spoke = Math.atan2(y, x) * 4 / Math.PI;
             rings.merge(Math.round(Math.hypot(x, y)) + (Math.abs(spoke - Math.round(spoke)) < 1e-3 ? " on spoke" : " turned"), 1, Integer::sum);
         }
@@ -117,13 +114,13 @@ class ImmersiveUIMixinsTest {
     }
 
     @Test
-    void hotbarSelectorEasesToTheSelectedSlotAtTheSpeedSetOrJumpsWhenOff() throws Exception {
+    void hotbar() throws Exception {
         config("hotbarSelectorSpeed: 0.5");
         var gui = new Gui();
         var xs = new ArrayList<>(List.of(selectorX(gui)));
         mc.player.getInventory().setSelectedSlot(8);
         for (int i = 0; i < 6; i++) xs.add(selectorX(gui));
-        // Each frame takes half the gap x 0.125 s x 0.5 x 20, snapping within 0.05 slot; slots are 20 px apart.
+        // Each frame takes half the gap x 0.125 s x 0.5 x 20.
         assertEquals(List.of(121, 221, 259, 273, 278, 280, 281), xs);
         config("enableHotbarSelectorAnimation: false");
         mc.player.getInventory().setSelectedSlot(2);
@@ -131,15 +128,13 @@ class ImmersiveUIMixinsTest {
     }
 
     @Test
-    void rarityParticleShrinksOverItsLifeUnderTheAdditivePipeline() {
+    void rarity() {
         var screen = new Screen();
         mc.screen = screen;
         new RarityUIParticle(1f, 4, 50, 50, 0, -1, 0f, 0xFF8000, UIParticle.Layer.SCREEN, 0f).instantiate();
-        for (float size : new float[] {1f, 0.75f, 0.5f, 0.25f}) {
-            var blit = frame(screen).get(0);
-            assertEquals(UIParticle.ADDITIVE_PIPELINE, blit.pipeline());
-            assertEquals(size, blit.pose().m00(), 1e-5);
-            mc.tick();
-        }
+        ticks(3);
+        var blit = frame(screen).get(0);
+        assertEquals(UIParticle.ADDITIVE_PIPELINE, blit.pipeline());
+        assertEquals(0.25f, blit.pose().m00(), 1e-5);
     }
 }

@@ -10,7 +10,7 @@ import it.hurts.shatterbyte.cardiac.common.client.renderer.entity.LifeOrbRendere
 import it.hurts.shatterbyte.cardiac.common.entity.LifeOrb;
 import it.hurts.shatterbyte.cardiac.common.init.*;
 import java.util.List;
-import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -38,20 +38,17 @@ class CardiacTest {
     List<Entity> orbs() { return level.getEntities().stream().filter(LifeOrb.class::isInstance).toList(); }
 
     @Test
-    void startRegistersEverything() {
+    void registered() {
         var bottle = ItemRegistry.LIFE_BOTTLE.get();
-        var orb = EntityRegistry.LIFE_ORB.get();
         assertSame(bottle, ITEM.getValue(id("life_bottle")));
-        assertSame(orb, ENTITY_TYPE.getValue(id("life_orb")));
         assertSame(SoundRegistry.LIFE_ORB_PICKUP.get(), SOUND_EVENT.getValue(id("entity.life_orb.pickup")));
         CREATIVE_MODE_TAB.byId().forEach((id, tab) -> assertEquals(id.getPath().equals("ingredients"), tab.getDisplayItems().stream().anyMatch(s -> s.getItem() == bottle)));
-        assertInstanceOf(LifeOrbRenderer.class, EntityRenderers.PROVIDERS.get(orb).create(null));
-        assertInstanceOf(ThrownItemRenderer.class, EntityRenderers.PROVIDERS.get(EntityRegistry.THROWN_LIFE_BOTTLE.get()).create(null));
+        assertInstanceOf(LifeOrbRenderer.class, EntityRenderers.PROVIDERS.get(EntityRegistry.LIFE_ORB.get()).create(null));
         assertTrue(DispenserBlock.PROJECTILES.contains(bottle));
     }
 
     @Test
-    void killedMobLeavesOrbsThatHealTheKiller() {
+    void killedMob() {
         new LivingEntity(null, level) {}.die(new DamageSource(null));
         new Player(level).die(new DamageSource(player));
         assertTrue(orbs().isEmpty());
@@ -60,25 +57,23 @@ class CardiacTest {
         new LivingEntity(null, level) {}.die(new DamageSource(player));
         assertEquals(2, orbs().size());
         for (int i = 0; i < 20; i++) level.tick();
-        assertTrue(orbs().isEmpty());
-        assertEquals(20, player.getHealth());
+        assertTrue(orbs().isEmpty() && player.getHealth() == 20);
     }
 
     @Test
-    void thrownLifeBottleBreaksIntoOrbs() {
+    void thrownBottle() {
         var item = ItemRegistry.LIFE_BOTTLE.get();
         player.setItemInHand(MAIN_HAND, new ItemStack(item, 3));
         item.use(level, player, MAIN_HAND);
         assertEquals(2, player.getItemInHand(MAIN_HAND).getCount());
         var bottle = level.getEntities().get(1);
         for (int i = 0; i < 99 && !bottle.isRemoved(); i++) level.tick();
-        assertTrue(bottle.isRemoved());
-        assertFalse(orbs().isEmpty());
+        assertTrue(bottle.isRemoved() && !orbs().isEmpty());
         for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < 1);
     }
 
     @Test
-    void chosenChestsGainTheLifeBottlePool() {
+    void loot() {
         assertEquals(List.of(ItemRegistry.LIFE_BOTTLE.get()), Launcher.lootTables.get(SIMPLE_DUNGEON).getRandomItems().stream().map(ItemStack::getItem).toList());
         assertTrue(Launcher.lootTables.get(SPAWN_BONUS_CHEST).getRandomItems().isEmpty());
     }

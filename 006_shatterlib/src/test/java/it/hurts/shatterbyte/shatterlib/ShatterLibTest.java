@@ -30,15 +30,15 @@ class ShatterLibTest {
     }
 
     @Test
-    void configWrittenWhenMissingThenReloadedAfterHandEditsUnlessUnknownOrBad(@TempDir Path dir) throws Exception {
+    void config(@TempDir Path dir) throws Exception {
         var config = new TestConfig();
         ConfigManager.register("test", config);
         config.load(dir);
-        Path file = dir.resolve("test-client.yml");
+        var file = dir.resolve("test-client.yml");
         assertEquals("schemaVersion: 2\n\n# Set sidebars: [] to toggle everything.\nmode: HIDDEN\n\nsidebars: [craftables]\n\nenabled: true\n", Files.readString(file));
-        Files.writeString(file, "mode: TOGGLE\nsidebars: [index, chess]\nenabled: false\n");
+        Files.writeString(file, "mode: TOGGLE\nsidebars: [index]\nenabled: false\n");
         assertTrue(ConfigManager.reload("test-client.yml", null));
-        var edited = List.of(Mode.TOGGLE, List.of("index", "chess"), false);
+        var edited = List.of(Mode.TOGGLE, List.of("index"), false);
         assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
         assertFalse(ConfigManager.reload("test-server.yml", null));
         Files.writeString(file, "mode: HIDDEN\nenabled: 7\n");
@@ -53,7 +53,7 @@ class ShatterLibTest {
     }
 
     @Test
-    void particleMovesTurnsSlowsFadesEndsAtItsLifetimeOrWithItsScreen() {
+    void particle() {
         var mc = Minecraft.getInstance();
         Screen closed = new Screen(), screen = new Screen();
         for (Screen open : List.of(closed, screen)) {
@@ -68,7 +68,7 @@ class ShatterLibTest {
         mc.tick();
         assertEquals(List.of(), frame(closed));
         var blit = frame(screen).get(0);
-        // Turned from +x to +y, half its speed of 2 lost; 2 ticks of 10 gone at partial tick 1.
+        // Turned +x to +y, half its speed of 2 lost, 2 of 10 ticks gone.
         assertEquals(new Vector2f(100, 101), blit.pose().transformPosition(new Vector2f()));
         assertEquals(0xCCFFFFFF, blit.color());
         for (int i = 0; i < 8; i++) mc.tick();
