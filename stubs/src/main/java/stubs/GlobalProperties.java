@@ -1,10 +1,8 @@
 // Mixin's global properties for the stand-in host: a plain map that hands back what it stored.
 package stubs;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class GlobalProperties implements IGlobalPropertyService {
     private final Map<String, Object> values = new HashMap<>();

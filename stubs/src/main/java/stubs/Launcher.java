@@ -84,16 +84,12 @@ public final class Launcher {
             step("NeoForge: post RegisterEvent for " + registry.key().identifier());
             modBus.post(new RegisterEvent(registry));
         }
-        List<Runnable> work = new ArrayList<>();
         step("NeoForge: post FMLCommonSetupEvent, then run its enqueued work");
-        modBus.post(new FMLCommonSetupEvent(work));
-        work.forEach(Runnable::run);
+        modBus.post(new FMLCommonSetupEvent()).mainThreadWork.forEach(Runnable::run);
         Minecraft minecraft = Minecraft.getInstance();
         if (isClient()) {
             step("NeoForge: post FMLClientSetupEvent, then run its enqueued work");
-            work.clear();
-            modBus.post(new FMLClientSetupEvent(work));
-            work.forEach(Runnable::run);
+            modBus.post(new FMLClientSetupEvent()).mainThreadWork.forEach(Runnable::run);
             step("NeoForge: post AddClientReloadListenersEvent, then a client resource reload");
             modBus.post(new AddClientReloadListenersEvent(minecraft.resourceManager));
             minecraft.resourceManager.reload();

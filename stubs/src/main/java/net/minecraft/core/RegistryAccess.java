@@ -1,6 +1,4 @@
 // Stand-in: Minecraft's registry access.
 package net.minecraft.core;
 
-public interface RegistryAccess {
-    RegistryAccess EMPTY = new RegistryAccess() {};
-}
+public interface RegistryAccess {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's namespaced id (ResourceLocation in older versions).
+// Stand-in: Minecraft's namespaced id (ResourceLocation in older versions).
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) implements Comparable<Identifier> {
@@ -10,7 +10,6 @@ public record Identifier(String namespace, String path) implements Comparable<Id
         return colon < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    public String getNamespace() { return namespace; }
     public String getPath() { return path; }
     @Override public String toString() { return namespace + ":" + path; }
     @Override public int compareTo(Identifier other) { return toString().compareTo(other.toString()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry-scoped key.
+// Stand-in: Minecraft's registry-scoped key.
 package net.minecraft.resources;
 
 import java.util.Map;
@@ -11,5 +11,4 @@ public record ResourceKey<T>(Identifier registry, Identifier identifier) {
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return intern(new ResourceKey<>(registry.identifier(), id)); }
     public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return intern(new ResourceKey<>(Identifier.withDefaultNamespace("root"), id)); }
     @SuppressWarnings("unchecked") private static <T> ResourceKey<T> intern(ResourceKey<T> key) { return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> k); }
-    @Override public String toString() { return "ResourceKey[" + registry + " / " + identifier + "]"; }
 }

@@ -16,23 +16,13 @@ public class PlayerAdvancements {
     }
 
     public void stopListening() { listening.clear(); }
+    private void registerListeners(ServerAdvancementManager manager) { manager.getAllAdvancements().forEach(this::registerListeners); }
+    private void registerListeners(AdvancementHolder advancement) { if (!getOrStartProgress(advancement).isDone()) listening.add(advancement); }
+    public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) { return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(key.value().criteria())); }
 
-    private void registerListeners(ServerAdvancementManager manager) {
-        manager.getAllAdvancements().forEach(this::registerListeners);
-    }
-
-    private void registerListeners(AdvancementHolder advancement) {
-        if (!getOrStartProgress(advancement).isDone()) listening.add(advancement);
-    }
-
-    public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
-        return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(key.value().criteria()));
-    }
-
-    // A criterion met by this player: only the advancements listened to take it.
     public void trigger(String criterion) {
-        for (AdvancementHolder advancement : List.copyOf(listening)) {
-            AdvancementProgress progress = getOrStartProgress(advancement);
+        for (var advancement : List.copyOf(listening)) {
+            var progress = getOrStartProgress(advancement);
             if (progress.grantProgress(criterion) && progress.isDone()) {
                 listening.remove(advancement);
                 advancement.value().rewards().grant(player);

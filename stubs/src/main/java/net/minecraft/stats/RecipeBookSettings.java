@@ -5,19 +5,16 @@ import java.util.EnumSet;
 import net.minecraft.world.inventory.RecipeBookType;
 
 public final class RecipeBookSettings {
-    private final EnumSet<RecipeBookType> open = EnumSet.noneOf(RecipeBookType.class);
+    private EnumSet<RecipeBookType> open = EnumSet.noneOf(RecipeBookType.class);
 
     public boolean isOpen(RecipeBookType type) { return open.contains(type); }
     public void setOpen(RecipeBookType type, boolean value) { if (value) open.add(type); else open.remove(type); }
 
+    public void replaceFrom(RecipeBookSettings other) { open = other.open.clone(); }
+
     public RecipeBookSettings copy() {
-        RecipeBookSettings copy = new RecipeBookSettings();
+        var copy = new RecipeBookSettings();
         copy.replaceFrom(this);
         return copy;
-    }
-
-    public void replaceFrom(RecipeBookSettings other) {
-        open.clear();
-        open.addAll(other.open);
     }
 }

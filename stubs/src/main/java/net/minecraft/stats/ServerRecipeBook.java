@@ -28,8 +28,8 @@ public class ServerRecipeBook {
     }
 
     public int addRecipes(Collection<RecipeHolder<?>> recipes, ServerPlayer player) {
-        List<Entry> entries = new ArrayList<>();
-        for (RecipeHolder<?> recipe : recipes) {
+        var entries = new ArrayList<Entry>();
+        for (var recipe : recipes) {
             if (known.contains(recipe.id())) continue;
             add(recipe.id());
             highlight.add(recipe.id());
@@ -40,8 +40,8 @@ public class ServerRecipeBook {
     }
 
     public int removeRecipes(Collection<RecipeHolder<?>> recipes, ServerPlayer player) {
-        List<RecipeDisplayId> ids = new ArrayList<>();
-        for (RecipeHolder<?> recipe : recipes) {
+        var ids = new ArrayList<RecipeDisplayId>();
+        for (var recipe : recipes) {
             if (!known.contains(recipe.id())) continue;
             remove(recipe.id());
             displayResolver.displaysForRecipe(recipe.id(), display -> ids.add(display.id()));
@@ -52,8 +52,8 @@ public class ServerRecipeBook {
 
     public void sendInitialRecipeBook(ServerPlayer player) {
         player.connection.send(new ClientboundRecipeBookSettingsPacket(bookSettings.copy()));
-        List<Entry> entries = new ArrayList<>();
-        for (ResourceKey<Recipe<?>> recipe : known)
+        var entries = new ArrayList<Entry>();
+        for (var recipe : known)
             displayResolver.displaysForRecipe(recipe, display -> entries.add(new Entry(display, false, highlight.contains(recipe))));
         player.connection.send(new ClientboundRecipeBookAddPacket(entries, true));
     }
@@ -76,7 +76,5 @@ public class ServerRecipeBook {
 
     public record Packed(RecipeBookSettings settings, List<ResourceKey<Recipe<?>>> known, List<ResourceKey<Recipe<?>>> highlight) {}
 
-    public interface DisplayResolver {
-        void displaysForRecipe(ResourceKey<Recipe<?>> recipe, Consumer<RecipeDisplayEntry> output);
-    }
+    public interface DisplayResolver { void displaysForRecipe(ResourceKey<Recipe<?>> recipe, Consumer<RecipeDisplayEntry> output); }
 }

@@ -1,4 +1,4 @@
 // Stand-in: Minecraft's hand.
 package net.minecraft.world;
 
-public enum InteractionHand { MAIN_HAND, OFF_HAND }
+public enum InteractionHand { MAIN_HAND }

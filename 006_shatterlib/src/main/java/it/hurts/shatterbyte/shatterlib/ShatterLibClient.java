@@ -1,7 +1,6 @@
 package it.hurts.shatterbyte.shatterlib;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 public class ShatterLibClient {
     private static long lastFrame = System.nanoTime();

@@ -1,4 +1,4 @@
-// Stand-in: Blaze3D's vertex builder, recording vertices.
+// Stand-in: Blaze3D's vertex builder.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public class BufferBuilder {
     public record Vertex(Vector3f position, Vector4f color) {}
 
     private List<Vertex> vertices;
-
     public void begin(VertexFormat.Mode mode, VertexFormat format) { vertices = new ArrayList<>(); }
     public List<Vertex> end() { return vertices; }
     public BufferBuilder uv(float u, float v) { return this; }

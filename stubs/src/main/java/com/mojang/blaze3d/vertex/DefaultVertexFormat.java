@@ -2,6 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public interface DefaultVertexFormat {
-    VertexFormat POSITION_COLOR = new VertexFormat();
-    VertexFormat POSITION_TEX_COLOR = new VertexFormat();
+    VertexFormat POSITION_COLOR = new VertexFormat(), POSITION_TEX_COLOR = new VertexFormat();
 }

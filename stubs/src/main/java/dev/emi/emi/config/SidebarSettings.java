@@ -1,6 +1,4 @@
 // Stand-in: EMI's settings of one sidebar.
 package dev.emi.emi.config;
 
-import java.util.List;
-
-public record SidebarSettings(List<SidebarType> pages, SidebarSubpanels subpanels) {}
+public record SidebarSettings(SidebarType page, SidebarSubpanels subpanels) {}

@@ -1,4 +1,4 @@
-// Stand-in: EMI's screen manager, with its sidebars.
+// Stand-in: EMI's screen manager.
 package dev.emi.emi.screen;
 
 import static dev.emi.emi.config.SidebarType.*;
@@ -6,7 +6,6 @@ import static dev.emi.emi.config.SidebarType.*;
 import dev.emi.emi.api.widget.Bounds;
 import dev.emi.emi.config.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
 public class EmiScreenManager {
@@ -18,24 +17,22 @@ public class EmiScreenManager {
         forceRecalculate();
     }
 
-    public static void forceRecalculate() {
-        for (SidebarPanel panel : panels) createScreenSpace(panel, Minecraft.getInstance().screen, List.of(), false, null, panel.settings);
-    }
+    public static void forceRecalculate() { for (var panel : panels) createScreenSpace(panel, null, List.of(), false, null, panel.settings); }
 
     private static void createScreenSpace(SidebarPanel panel, Screen screen, List<Bounds> exclusion, boolean rtl, Bounds bounds, SidebarSettings settings) {
         panel.spaces = new ArrayList<>();
         if (!panel.isVisible()) return;
         panel.spaces.add(panel.getType());
-        for (SidebarSubpanels.Subpanel subpanel : settings.subpanels().subpanels) panel.spaces.add(subpanel.type);
+        for (var subpanel : settings.subpanels().subpanels) panel.spaces.add(subpanel.type);
     }
 
     public static class SidebarPanel {
         public final SidebarSettings settings;
         public List<SidebarType> spaces;
 
-        SidebarPanel(SidebarType page, SidebarType subpanel) { settings = new SidebarSettings(List.of(page), new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(subpanel)))); }
+        SidebarPanel(SidebarType page, SidebarType subpanel) { settings = new SidebarSettings(page, new SidebarSubpanels(List.of(new SidebarSubpanels.Subpanel(subpanel)))); }
 
-        public SidebarType getType() { return settings.pages().get(0); }
+        public SidebarType getType() { return settings.page(); }
         public boolean isVisible() { return enabled; }
     }
 }

@@ -6,13 +6,12 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 
 public class Gui {
-    private final Minecraft minecraft = Minecraft.getInstance();
-
-    private Player getCameraPlayer() { return minecraft.player; }
+    private Player getCameraPlayer() { return Minecraft.getInstance().player; }
     public void resetTitleTimes() {}
 
     public void renderItemHotbar(GuiGraphics guiGraphics) {
-        int x = minecraft.getWindow().getGuiScaledWidth() / 2, y = minecraft.getWindow().getGuiScaledHeight();
+        var window = Minecraft.getInstance().getWindow();
+        int x = window.getGuiScaledWidth() / 2, y = window.getGuiScaledHeight();
         guiGraphics.blitSprite(null, Identifier.withDefaultNamespace("hud/hotbar"), x - 91, y - 22, 182, 22);
         guiGraphics.blitSprite(null, Identifier.withDefaultNamespace("hud/hotbar_selection"), x - 92 + getCameraPlayer().getInventory().getSelectedSlot() * 20, y - 23, 24, 23);
     }

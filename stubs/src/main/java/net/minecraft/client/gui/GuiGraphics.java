@@ -2,11 +2,9 @@
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.Identifier;
-import org.joml.Matrix3x2f;
-import org.joml.Matrix3x2fStack;
+import org.joml.*;
 
 public class GuiGraphics {
     public record Blit(RenderPipeline pipeline, Matrix3x2f pose, int x, int color) {}
@@ -20,7 +18,5 @@ public class GuiGraphics {
         blits.add(new Blit(pipeline, new Matrix3x2f(pose), x, color));
     }
 
-    public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) {
-        blits.add(new Blit(pipeline, new Matrix3x2f(pose), x, -1));
-    }
+    public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { blits.add(new Blit(pipeline, new Matrix3x2f(pose), x, -1)); }
 }

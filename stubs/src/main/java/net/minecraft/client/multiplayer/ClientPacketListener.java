@@ -2,7 +2,6 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.ClientRecipeBook;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.protocol.game.*;
 
 public class ClientPacketListener {
@@ -19,5 +18,5 @@ public class ClientPacketListener {
         refreshRecipeBook(recipeBook);
     }
 
-    private void refreshRecipeBook(ClientRecipeBook book) { book.setupCollections(book.getRecipes(), RegistryAccess.EMPTY); }
+    private void refreshRecipeBook(ClientRecipeBook book) { book.setupCollections(book.getRecipes(), null); }
 }

@@ -6,8 +6,7 @@ import net.minecraft.client.*;
 import org.joml.Matrix4f;
 
 public class LevelRenderer {
-    private final VertexBuffer skyBuffer = new VertexBuffer();
-    private final VertexBuffer starBuffer = new VertexBuffer();
+    private final VertexBuffer skyBuffer = new VertexBuffer(), starBuffer = new VertexBuffer();
 
     public void renderSky(Matrix4f modelViewMatrix, Matrix4f projectionMatrix, float partialTick, Camera camera, boolean foggy, Runnable skyFogSetup) {
         skyBuffer.drawWithShader(modelViewMatrix, projectionMatrix, GameRenderer.getPositionShader());

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's built-in registries, with the creative tabs.
+// Stand-in: Minecraft's built-in registries.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -13,6 +13,5 @@ public final class BuiltInRegistries {
     public static final MappedRegistry<Item> ITEM = new MappedRegistry<>(Registries.ITEM);
     public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TAB = new MappedRegistry<>(Registries.CREATIVE_MODE_TAB);
     public static final List<MappedRegistry<?>> REGISTRY = List.of(SOUND_EVENT, ENTITY_TYPE, ITEM, CREATIVE_MODE_TAB);
-
     static { List.of(CreativeModeTabs.COMBAT, CreativeModeTabs.INGREDIENTS).forEach(k -> CREATIVE_MODE_TAB.register(k.identifier(), new CreativeModeTab(new ArrayList<>()))); }
 }

@@ -13,22 +13,19 @@ import net.minecraft.world.item.crafting.Recipe;
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
     public ServerGamePacketListenerImpl connection;
-    private final String name;
+    @Getter private final String scoreboardName;
     @Getter private final ServerRecipeBook recipeBook;
     @Getter private final PlayerAdvancements advancements;
 
-    public ServerPlayer(MinecraftServer server, String name) {
+    public ServerPlayer(MinecraftServer server, String scoreboardName) {
         super(server.overworld());
         this.server = server;
-        this.name = name;
+        this.scoreboardName = scoreboardName;
         recipeBook = new ServerRecipeBook(server.getRecipeManager()::listDisplaysForRecipe);
         advancements = new PlayerAdvancements(server.getAdvancements(), this);
     }
 
     @Override public ServerLevel level() { return (ServerLevel) super.level(); }
-    public String getScoreboardName() { return name; }
 
-    public void awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) {
-        recipeBook.addRecipes(recipes.stream().flatMap(key -> server.getRecipeManager().byKey(key).stream()).toList(), this);
-    }
+    public void awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) { recipeBook.addRecipes(recipes.stream().flatMap(key -> server.getRecipeManager().byKey(key).stream()).toList(), this); }
 }

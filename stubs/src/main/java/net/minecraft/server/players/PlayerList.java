@@ -31,7 +31,7 @@ public class PlayerList {
 
     public void reloadResources() {
         var packet = new ClientboundUpdateRecipesPacket(List.copyOf(server.getRecipeManager().getRecipes()));
-        for (ServerPlayer player : players) {
+        for (var player : players) {
             player.connection.send(packet);
             player.getRecipeBook().sendInitialRecipeBook(player);
         }

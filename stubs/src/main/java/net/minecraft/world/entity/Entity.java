@@ -12,9 +12,7 @@ public abstract class Entity {
     @Getter private float xRot, yRot;
     @Getter private boolean removed;
     public int tickCount;
-
     public Entity(EntityType<?> type, Level level) { this.level = level; }
-
     public Level level() { return level; }
     public Vec3 position() { return position; }
     public void setPos(Vec3 pos) { position = pos; }

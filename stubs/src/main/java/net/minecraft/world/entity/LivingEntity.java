@@ -10,11 +10,10 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
-    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    private final ItemStack[] hands = {ItemStack.EMPTY};
     @Getter private float health = getMaxHealth();
 
     public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-
     public float getMaxHealth() { return 20; }
     public void setHealth(float health) { this.health = Math.min(health, getMaxHealth()); }
     public void heal(float amount) { setHealth(health + amount); }

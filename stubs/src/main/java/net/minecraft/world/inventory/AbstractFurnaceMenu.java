@@ -13,6 +13,6 @@ public class AbstractFurnaceMenu extends AbstractContainerMenu {
         slots.add(new Slot(56, 53));
     }
 
-    public float getLitProgress() { return Math.min(litTime / 200f, 1f); }
+    public float getLitProgress() { return litTime / 200f; }
     public boolean isLit() { return litTime > 0; }
 }

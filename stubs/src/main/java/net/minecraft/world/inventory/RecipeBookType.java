@@ -1,4 +1,4 @@
 // Stand-in: Minecraft's recipe book kinds.
 package net.minecraft.world.inventory;
 
-public enum RecipeBookType { CRAFTING, FURNACE, BLAST_FURNACE, SMOKER }
+public enum RecipeBookType { CRAFTING }

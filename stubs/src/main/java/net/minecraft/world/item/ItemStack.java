@@ -9,8 +9,6 @@ public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
-
     public ItemStack(Item item) { this(item, 1); }
-
     public void shrink(int amount) { count -= amount; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's level, holding and ticking its entities.
+// Stand-in: Minecraft's level.
 package net.minecraft.world.level;
 
 import java.util.*;

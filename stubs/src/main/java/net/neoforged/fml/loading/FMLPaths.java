@@ -6,6 +6,5 @@ import stubs.Launcher;
 
 public enum FMLPaths {
     CONFIGDIR;
-
     public Path get() { return Launcher.configDir; }
 }

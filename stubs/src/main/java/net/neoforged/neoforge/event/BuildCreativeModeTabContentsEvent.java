@@ -6,10 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
 
-@RequiredArgsConstructor
+@Value
 public class BuildCreativeModeTabContentsEvent extends Event {
-    private final CreativeModeTab tab;
-    @Getter private final ResourceKey<CreativeModeTab> tabKey;
-
+    CreativeModeTab tab;
+    ResourceKey<CreativeModeTab> tabKey;
     public void accept(Item item) { tab.getDisplayItems().add(new ItemStack(item)); }
 }

@@ -6,9 +6,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.Event;
 
-@Getter
-@RequiredArgsConstructor
+@Value
 public class LootTableLoadEvent extends Event {
-    private final ResourceKey<LootTable> key;
-    private final LootTable table;
+    ResourceKey<LootTable> key;
+    LootTable table;
 }

@@ -2,14 +2,14 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Consumer;
-import lombok.RequiredArgsConstructor;
+import lombok.Value;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 
-@RequiredArgsConstructor
+@Value
 public class RegisterEvent extends Event {
-    private final MappedRegistry<?> registry;
+    MappedRegistry<?> registry;
 
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {

@@ -11,7 +11,6 @@ public class NERBQuilt implements ModInitializer
     @Override
     public void onInitialize(ModContainer mod)
     {
-        // Quilt starts NERB as Fabric does (one setup for both sides).
         new NERBFabric().onInitializeClient();
     }
 }

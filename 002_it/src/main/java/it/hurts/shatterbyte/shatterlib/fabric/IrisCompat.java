@@ -2,8 +2,7 @@ package it.hurts.shatterbyte.shatterlib.fabric;
 
 import it.hurts.shatterbyte.shatterlib.client.particle.UIParticle;
 
-import net.irisshaders.iris.api.v0.IrisApi;
-import net.irisshaders.iris.api.v0.IrisProgram;
+import net.irisshaders.iris.api.v0.*;
 
 public class IrisCompat {
     public static void registerPipelines() {

@@ -1,7 +1,6 @@
 package it.hurts.shatterbyte.immersiveui.client;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.client.gui.screens.Screen;
 

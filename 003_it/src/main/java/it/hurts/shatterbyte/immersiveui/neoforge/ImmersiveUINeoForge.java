@@ -8,7 +8,5 @@ import net.neoforged.fml.loading.FMLPaths;
 
 @Mod(value = "immersiveui", dist = Dist.CLIENT)
 public final class ImmersiveUINeoForge {
-    public ImmersiveUINeoForge() {
-        ImmersiveUI.init(FMLPaths.CONFIGDIR.get());
-    }
+    public ImmersiveUINeoForge() { ImmersiveUI.init(FMLPaths.CONFIGDIR.get()); }
 }

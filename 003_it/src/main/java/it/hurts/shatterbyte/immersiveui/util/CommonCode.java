@@ -13,11 +13,10 @@ import org.joml.Vector2f;
 public class CommonCode {
     private static final Random RANDOM = new Random();
 
-    // A refuel bursts a dozen flames, once until the fuel has burnt below full.
     public static void renderFurnaceParticles(AbstractFurnaceScreen<?> screen, Slot fuelSlot, boolean refuelled, boolean lit, AtomicBoolean shouldBurst) {
         if (!refuelled) shouldBurst.set(true);
         if (!lit) return;
-        boolean burst = refuelled && shouldBurst.getAndSet(false);
+        var burst = refuelled && shouldBurst.getAndSet(false);
         for (int i = burst ? 12 : RANDOM.nextFloat() < 0.2f ? 1 : 0; i > 0; i--) {
             var flame = new FlameUIParticle(screen.getGuiLeft() + fuelSlot.x + 4 + RANDOM.nextFloat() * 8, screen.getGuiTop() + fuelSlot.y - 10, 20 + RANDOM.nextInt(10));
             if (burst) flame.setDirection(VectorUtils.rotate(new Vector2f(0, -1), RANDOM.nextFloat() * 360));

@@ -7,7 +7,5 @@ import net.fabricmc.loader.api.FabricLoader;
 
 public final class ImmersiveUIFabricClient implements ClientModInitializer {
     @Override
-    public void onInitializeClient() {
-        ImmersiveUI.init(FabricLoader.getInstance().getConfigDir());
-    }
+    public void onInitializeClient() { ImmersiveUI.init(FabricLoader.getInstance().getConfigDir()); }
 }

@@ -8,12 +8,10 @@ import it.hurts.shatterbyte.shatterlib.ShatterLibClient;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 
-import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.*;
 
 @Mixin(Screen.class)
 public class ScreenMixin {
-    // Seconds of shaking left, fading from 0.3.
     @Unique
     private float shakeTime;
 

@@ -12,13 +12,10 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 
 public final class Cardiac {
-    public static final String MOD_ID = "cardiac";
-
-    public static Identifier id(String path) { return Identifier.fromNamespaceAndPath(MOD_ID, path); }
+    public static Identifier id(String path) { return Identifier.fromNamespaceAndPath("cardiac", path); }
 
     // Registration waits for the registry events
     public static void init() {}
-
     public static void setup() { DispenserBlock.registerProjectileBehavior(ItemRegistry.LIFE_BOTTLE.get()); }
 
     public static void onLivingDeath(LivingEntity entity, DamageSource source) {

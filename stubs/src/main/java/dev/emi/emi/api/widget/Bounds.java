@@ -1,4 +1,4 @@
 // Stand-in: EMI's screen rectangle.
 package dev.emi.emi.api.widget;
 
-public record Bounds(int x, int y, int width, int height) {}
+public record Bounds() {}

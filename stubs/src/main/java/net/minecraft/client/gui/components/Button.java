@@ -3,10 +3,9 @@ package net.minecraft.client.gui.components;
 
 import lombok.RequiredArgsConstructor;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
 
 @RequiredArgsConstructor
-public class Button implements GuiEventListener, Renderable, NarratableEntry {
+public class Button implements GuiEventListener {
     public final int x, y, width, height;
     private final OnPress onPress;
     public boolean visible = true, active = true;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's button drawn with sprites.
+// Stand-in: Minecraft's image button.
 package net.minecraft.client.gui.components;
 
 public class ImageButton extends Button {

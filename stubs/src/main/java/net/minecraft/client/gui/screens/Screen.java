@@ -1,12 +1,10 @@
 // Stand-in: Minecraft's screen.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.ContainerEventHandler;
-import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.components.events.*;
 
 public class Screen implements ContainerEventHandler {
     public int height;
@@ -25,8 +23,7 @@ public class Screen implements ContainerEventHandler {
         return widget;
     }
 
-    @Override
-    public List<? extends GuiEventListener> children() { return children; }
+    @Override public List<? extends GuiEventListener> children() { return children; }
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
     public void renderWithTooltipAndSubtitles(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { render(guiGraphics, mouseX, mouseY, partialTick); }
 }

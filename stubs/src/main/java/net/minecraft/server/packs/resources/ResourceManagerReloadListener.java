@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's plain reload listener.
+// Stand-in: Minecraft's reload listener.
 package net.minecraft.server.packs.resources;
 
 public interface ResourceManagerReloadListener {

@@ -1,8 +1,7 @@
 // Stand-in: Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 @Getter
 @Setter

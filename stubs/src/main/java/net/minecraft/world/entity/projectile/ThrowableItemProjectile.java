@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's thrown item, flying until it hits the ground.
+// Stand-in: Minecraft's thrown item.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

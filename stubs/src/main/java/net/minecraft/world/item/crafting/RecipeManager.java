@@ -15,17 +15,14 @@ public class RecipeManager {
     private List<ResourceKey<Recipe<?>>> displays = List.of();
 
     public void apply(Map<Identifier, Recipe<?>> recipes, ResourceManager resourceManager, ProfilerFiller profiler) {
-        List<RecipeHolder<?>> holders = new ArrayList<>();
-        recipes.forEach((id, recipe) -> holders.add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), recipe)));
-        replaceRecipes(holders);
+        replaceRecipes(recipes.entrySet().stream().<RecipeHolder<?>>map(entry -> new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, entry.getKey()), entry.getValue())).toList());
     }
 
     public void replaceRecipes(Iterable<RecipeHolder<?>> recipes) {
         this.recipes.clear();
-        for (RecipeHolder<?> recipe : recipes) this.recipes.put(recipe.id(), recipe);
+        for (var recipe : recipes) this.recipes.put(recipe.id(), recipe);
     }
 
-    // One display per recipe, its id the recipe's index.
     public void finalizeRecipeLoading(FeatureFlagSet features) { displays = List.copyOf(recipes.keySet()); }
 
     public Collection<RecipeHolder<?>> getRecipes() { return recipes.values(); }

@@ -6,6 +6,5 @@ import net.minecraft.world.item.Item;
 
 public class DispenserBlock {
     public static final Set<Item> PROJECTILES = new HashSet<>();
-
     public static void registerProjectileBehavior(Item item) { PROJECTILES.add(item); }
 }

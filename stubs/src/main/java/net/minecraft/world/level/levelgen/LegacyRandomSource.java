@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's seeded random, as java.util.Random.
+// Stand-in: Minecraft's seeded random.
 package net.minecraft.world.level.levelgen;
 
 public class LegacyRandomSource extends java.util.Random {

@@ -1,14 +1,13 @@
-// Stand-in: NeoForge's client reload listeners event.
+// Stand-in: NeoForge's client reload listener event.
 package net.neoforged.neoforge.client.event;
 
-import lombok.RequiredArgsConstructor;
+import lombok.Value;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.packs.resources.*;
 import net.neoforged.bus.api.Event;
 
-@RequiredArgsConstructor
+@Value
 public class AddClientReloadListenersEvent extends Event {
-    private final ReloadableResourceManager manager;
-
+    ReloadableResourceManager manager;
     public void addListener(Identifier id, ResourceManagerReloadListener listener) { manager.registerReloadListener(listener); }
 }

@@ -7,8 +7,7 @@ import it.hurts.shatterbyte.nerb.common.config.NERBClientConfig;
 import it.hurts.shatterbyte.nerb.common.init.ConfigRegistry;
 
 import net.minecraft.client.gui.components.ImageButton;
-import net.minecraft.client.gui.components.events.ContainerEventHandler;
-import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.components.events.*;
 import net.minecraft.client.gui.screens.recipebook.RecipeBookComponent;
 
 import org.spongepowered.asm.mixin.Mixin;

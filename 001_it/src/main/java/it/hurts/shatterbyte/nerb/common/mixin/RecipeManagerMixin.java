@@ -53,10 +53,10 @@ public abstract class RecipeManagerMixin implements RecipeManagerAccess {
         if (nerb$discoveredRecipes == null) {
             var rules = nerb$getRecipeBookRules();
             var entries = new ArrayList<ClientboundRecipeBookAddPacket.Entry>();
-            for (RecipeHolder<?> recipe : this.getRecipes())
+            for (var recipe : this.getRecipes())
                 if (rules.isDiscovered(recipe.id()))
                     ((RecipeManager) (Object) this).listDisplaysForRecipe(recipe.id(), display -> entries.add(new ClientboundRecipeBookAddPacket.Entry(display, false, false)));
-            // Without vanilla recipes no vanilla book is sent before it, so this packet replaces the client's book.
+            // With no vanilla book sent before it, this packet replaces the client's book.
             nerb$discoveredRecipes = new ClientboundRecipeBookAddPacket(entries, !rules.hasVanillaRecipes());
         }
 

@@ -67,9 +67,8 @@ public class ServerRecipeBookMixin implements ServerRecipeBookAccess {
     
     @Override
     public void nerb$removeStaleRecipes(ServerPlayer player) {
-        // As on join: recipes the rebuilt rules no longer treat as vanilla leave the stored data.
         if (!ConfigRegistry.SERVER.isClearRecipeBookData()) return;
-        RecipeBookRules rules = nerb$getRecipeBookRules();
+        var rules = nerb$getRecipeBookRules();
         known.removeIf(recipe -> !rules.isVanilla(recipe));
         highlight.removeIf(recipe -> !rules.isVanilla(recipe));
     }

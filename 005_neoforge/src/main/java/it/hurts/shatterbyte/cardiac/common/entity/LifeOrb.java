@@ -7,12 +7,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class LifeOrb extends Entity {
-    // The most health one orb holds
     private static final float MAX_VALUE = 1.0F;
     private static final double SPEED = 0.3;
-
     private float value;
-
     public LifeOrb(EntityType<? extends LifeOrb> type, Level level) { super(type, level); }
 
     public static void award(Level level, Vec3 pos, float amount) {
@@ -24,7 +21,6 @@ public class LifeOrb extends Entity {
         }
     }
 
-    // Drifts to the nearest player within 8 blocks; gone after 5 minutes
     @Override
     public void tick() {
         super.tick();

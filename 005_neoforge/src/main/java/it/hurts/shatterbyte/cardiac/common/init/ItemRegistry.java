@@ -7,6 +7,5 @@ import net.minecraft.world.item.Item;
 
 public final class ItemRegistry {
     public static final DeferredRegistry<Item> ITEMS = new DeferredRegistry<>(Registries.ITEM);
-
     public static final DeferredRegistry.Holder<Item> LIFE_BOTTLE = ITEMS.register("life_bottle", () -> new LifeBottleItem(new Item.Properties()));
 }

@@ -5,33 +5,27 @@ import lombok.Setter;
 import org.joml.Matrix2f;
 import org.joml.Vector2f;
 
-// Each tick its direction turns by the angular velocity (degrees), friction slows it and gravity pulls it.
+@Setter
 public class ExtendedUIParticle extends UIParticle {
-    @Setter
-    private float gravity, friction, angularVelocity, rollVelocity;
-    @Setter
-    private Vector2f gravityDirection = new Vector2f(0f, 1f);
+    private float gravity, friction, angularVelocity, rollVelocity, speed;
+    private Vector2f gravityDirection = new Vector2f(0, 1), direction = new Vector2f(0, 1);
     private final float maxSpeed;
-    private float speed;
-    private Vector2f direction = new Vector2f(0f, 1f);
 
     public ExtendedUIParticle(Texture2D texture, float maxSpeed, int lifetime, float xStart, float yStart, Layer layer, float zOffset) {
         super(texture, lifetime, xStart, yStart, layer, zOffset);
         this.maxSpeed = speed = maxSpeed;
     }
 
-    public void setSpeed(float speed) { this.speed = Math.min(speed, maxSpeed); }
     public void setDirection(Vector2f direction) { this.direction = direction.normalize(); }
     public void setDirection(float x, float y) { setDirection(new Vector2f(x, y)); }
 
     @Override
     public void tick() {
         super.tick();
-        Vector2f velocity = new Matrix2f().rotation((float) Math.toRadians(angularVelocity)).transform(direction, new Vector2f())
-                .mul(speed * (1f - friction))
-                .fma(gravity, gravityDirection);
+        var velocity = new Matrix2f().rotation((float) Math.toRadians(angularVelocity)).transform(direction, new Vector2f());
+        velocity.mul(speed * (1 - friction)).fma(gravity, gravityDirection);
         speed = Math.min(velocity.length(), maxSpeed);
-        if (speed > 0f) direction = velocity.normalize();
+        if (speed > 0) direction = velocity.normalize();
         getTransform().position.fma(speed, direction);
         getTransform().roll += rollVelocity;
     }

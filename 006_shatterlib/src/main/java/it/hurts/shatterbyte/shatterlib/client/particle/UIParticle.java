@@ -5,8 +5,7 @@ import it.hurts.shatterbyte.shatterlib.util.ShatterColor;
 
 import java.util.*;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -15,7 +14,6 @@ import net.minecraft.resources.Identifier;
 
 import org.joml.Vector2f;
 
-// Drawn on its screen from instantiate() until its lifetime runs out or the screen closes.
 public class UIParticle {
     public static final RenderPipeline PIPELINE = new RenderPipeline(Identifier.parse("shatterlib:pipeline/ui_particle"));
     public static final RenderPipeline ADDITIVE_PIPELINE = new RenderPipeline(Identifier.parse("shatterlib:pipeline/ui_particle_additive"));
@@ -49,10 +47,10 @@ public class UIParticle {
         age++;
     }
 
-    public float getTimeRatio(float partialTick) { return Math.min(1f, (age + partialTick) / lifetime); }
+    public float getTimeRatio(float partialTick) { return (age + partialTick) / lifetime; }
 
     private void render(GuiGraphics guiGraphics, float partialTick) {
-        Transform t = transform;
+        var t = transform;
         guiGraphics.pose().pushMatrix()
                 .translate(t.oldPosition.lerp(t.position, partialTick, new Vector2f()))
                 .rotate((float) Math.toRadians(t.oldRoll + (t.roll - t.oldRoll) * partialTick))
@@ -64,10 +62,8 @@ public class UIParticle {
     }
 
     public static void tickParticles() {
-        Screen open = Minecraft.getInstance().screen;
-        PARTICLES.removeIf(particle -> particle.screen != open);
         PARTICLES.forEach(UIParticle::tick);
-        PARTICLES.removeIf(particle -> particle.age >= particle.lifetime);
+        PARTICLES.removeIf(particle -> particle.screen != Minecraft.getInstance().screen || particle.age >= particle.lifetime);
     }
 
     public static void renderParticles(Screen screen, GuiGraphics guiGraphics, float partialTick) {
@@ -82,10 +78,9 @@ public class UIParticle {
     public static class Transform {
         final Vector2f position = new Vector2f();
         @Setter
-        Vector2f size = new Vector2f(1f, 1f);
-        float roll;
+        Vector2f size = new Vector2f(1, 1);
         Vector2f oldPosition, oldSize;
-        float oldRoll;
+        float roll, oldRoll;
 
         public void updateOldValues() {
             oldPosition = new Vector2f(position);

@@ -11,14 +11,12 @@ import lombok.SneakyThrows;
 
 import org.yaml.snakeyaml.Yaml;
 
-// The subclass's non-static fields are its settings, written as YAML with their comments.
 public abstract class ShatterConfig {
     private Path file;
 
     public abstract String getName();
     public abstract ConfigSide getSide();
     public abstract int getSchemaVersion();
-
     public String getPath() { return getName() + "-" + getSide().name().toLowerCase(Locale.ROOT) + ".yml"; }
 
     public void load(Path dir) {
@@ -27,12 +25,12 @@ public abstract class ShatterConfig {
         else write();
     }
 
-    // Every value is converted before any is set, so a bad one leaves all as they were.
+    // Converts all before setting any, so a bad value changes none.
     boolean read() {
         try {
             Map<String, Object> values = new Yaml().load(Files.readString(file));
-            Map<Field, Object> converted = new HashMap<>();
-            for (Field field : settings())
+            var converted = new HashMap<Field, Object>();
+            for (var field : settings())
                 if (values.containsKey(field.getName()))
                     converted.put(field, convert(values.get(field.getName()), field.getType()));
             for (var entry : converted.entrySet())
@@ -46,12 +44,12 @@ public abstract class ShatterConfig {
 
     @SneakyThrows
     private void write() {
-        StringBuilder text = new StringBuilder("schemaVersion: " + getSchemaVersion() + "\n");
-        for (Field field : settings()) {
-            Comment comment = field.getAnnotation(Comment.class);
+        var text = new StringBuilder("schemaVersion: " + getSchemaVersion() + "\n");
+        for (var field : settings()) {
+            var comment = field.getAnnotation(Comment.class);
             text.append('\n');
-            if (comment != null) comment.value().strip().lines().forEach(line -> text.append("# ").append(line).append('\n'));
-            Object value = field.get(this);
+            if (comment != null) comment.value().lines().forEach(line -> text.append("# ").append(line).append('\n'));
+            var value = field.get(this);
             text.append(field.getName()).append(": ").append(new Yaml().dump(value instanceof Enum<?> e ? e.name() : value));
         }
         Files.createDirectories(file.getParent());
@@ -59,7 +57,7 @@ public abstract class ShatterConfig {
     }
 
     private List<Field> settings() {
-        Field[] fields = getClass().getDeclaredFields();
+        var fields = getClass().getDeclaredFields();
         AccessibleObject.setAccessible(fields, true);
         return Arrays.stream(fields).filter(field -> !Modifier.isStatic(field.getModifiers())).toList();
     }

@@ -10,8 +10,8 @@ public class StellaraSkyboxRenderer {
         var level = Minecraft.getInstance().level;
         var skybox = current();
         // As the stars: full at night, gone by day
-        float alpha = skybox == null ? 0.0F : level.getStarBrightness(partialTick) * 2.0F;
-        if (alpha <= 0.0F) {
+        float alpha = level.getStarBrightness(partialTick) * 2.0F;
+        if (skybox == null || alpha <= 0.0F) {
             return;
         }
         float skyAngle = level.getTimeOfDay(partialTick) * 360.0F;

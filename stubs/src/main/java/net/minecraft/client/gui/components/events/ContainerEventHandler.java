@@ -8,7 +8,7 @@ public interface ContainerEventHandler extends GuiEventListener {
 
     @Override
     default boolean mouseClicked(double mouseX, double mouseY, int button) {
-        for (GuiEventListener child : children())
+        for (var child : children())
             if (child.mouseClicked(mouseX, mouseY, button)) return true;
         return false;
     }

@@ -6,7 +6,5 @@ import net.minecraft.world.inventory.AbstractFurnaceMenu;
 
 public class AbstractFurnaceScreen<T extends AbstractFurnaceMenu> extends AbstractContainerScreen<T> {
     public AbstractFurnaceScreen(T menu) { super(menu); }
-
-    @Override
-    protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
+    @Override protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
 }

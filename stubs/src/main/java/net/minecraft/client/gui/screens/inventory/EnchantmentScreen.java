@@ -8,7 +8,6 @@ import net.minecraft.world.inventory.EnchantmentMenu;
 public class EnchantmentScreen extends AbstractContainerScreen<EnchantmentMenu> {
     public EnchantmentScreen(EnchantmentMenu menu) { super(menu); }
 
-    // Three enchantment buttons of 108 by 19, one above the other.
     public boolean mouseClicked(MouseButtonEvent event, boolean isDoubleClick) {
         double x = event.x() - leftPos - 60, y = event.y() - topPos - 14;
         if (x < 0 || x >= 108 || y < 0 || y >= 57) return false;

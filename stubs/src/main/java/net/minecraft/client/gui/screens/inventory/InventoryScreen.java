@@ -15,8 +15,5 @@ public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
     }
 
     @Override
-    protected void init() {
-        super.init();
-        addRenderableWidget(new ImageButton(leftPos + 104, height / 2 - 22, 20, 18, RecipeBookComponent.RECIPE_BUTTON_SPRITES, button -> recipeBookComponent.toggleVisibility()));
-    }
+    protected void init() { addRenderableWidget(new ImageButton(leftPos + 104, height / 2 - 22, 20, 18, RecipeBookComponent.RECIPE_BUTTON_SPRITES, button -> recipeBookComponent.toggleVisibility())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's loot table, rolling each pool once.
+// Stand-in: Minecraft's loot table.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class LootTable {
     private final List<LootPool> pools = new ArrayList<>();
-
     public void addPool(LootPool pool) { pools.add(pool); }
 
     public List<ItemStack> getRandomItems() {

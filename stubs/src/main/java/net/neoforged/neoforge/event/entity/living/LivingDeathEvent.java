@@ -6,9 +6,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
 
-@Getter
-@RequiredArgsConstructor
+@Value
 public class LivingDeathEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
+    LivingEntity entity;
+    DamageSource source;
 }

@@ -3,12 +3,10 @@ package it.hurts.shatterbyte.nerb.common.compat.craftingmanager;
 import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.*;
 import it.hurts.shatterbyte.nerb.common.compat.craftingmanager.impl.base.ICMEntry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class CraftingManagerCompat {
-    // The loaded crafting managers by mod id, each made only when its mod is loaded.
     public static final Map<String, ICMEntry> ENTRIES = new LinkedHashMap<>();
 
     public static void setupCommon(Predicate<String> isModLoaded) {

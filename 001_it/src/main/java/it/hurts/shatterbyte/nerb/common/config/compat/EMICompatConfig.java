@@ -16,11 +16,10 @@ public class EMICompatConfig extends ShatterConfig {
     private List<String> toggleableSidebars = Arrays.asList("craftables");
 
     @Override public String getName() { return "nerb-emi"; }
+    @Override public int getSchemaVersion() { return 1; }
 
     @Override
     public ConfigSide getSide() {
         return ConfigSide.CLIENT;
     }
-
-    @Override public int getSchemaVersion() { return 1; }
 }

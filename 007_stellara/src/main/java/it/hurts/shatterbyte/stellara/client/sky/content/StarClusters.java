@@ -12,7 +12,7 @@ public record StarClusters(List<Vector3f> centers) {
         return new StarClusters(Stream.generate(() -> direction(random)).filter(Objects::nonNull).limit(Math.max(1, count / 64)).toList());
     }
 
-    // Half near a cluster; null: a draw to throw away
+    // Null: a draw to throw away
     public SkyPoint sample(LegacyRandomSource random) {
         var point = direction(random);
         if (point == null) {

@@ -11,9 +11,7 @@ import org.slf4j.LoggerFactory;
 
 public class SkyboxDataReloadListener implements ResourceManagerReloadListener {
     public static final Identifier ID = Identifier.parse("stellara:skyboxes");
-
     private static Map<Identifier, Skybox> skyboxes = Map.of();
-
     public static Skybox get(Identifier dimension) { return skyboxes.get(dimension); }
 
     @Override

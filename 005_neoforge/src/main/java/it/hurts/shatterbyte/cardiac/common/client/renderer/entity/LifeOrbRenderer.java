@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.*;
 public class LifeOrbRenderer extends EntityRenderer<LifeOrb> {
     public LifeOrbRenderer(EntityRendererProvider.Context context) { super(context); }
 
-    // A small red square
     @Override
     public void render(LifeOrb orb, float partialTick, PoseStack poseStack) {
         RenderSystem.setShader(GameRenderer::getPositionColorShader);

@@ -3,7 +3,6 @@ package it.hurts.shatterbyte.shatterlib.module.config.type.annotation;
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface Comment {
     String value();
 }
