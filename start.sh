@@ -6,7 +6,9 @@ cd "$(dirname "$0")"
 side=${1:-client}
 mods=shatterlib,nerb,immersiveui,cardiac,stellara${2:+,$2}
 mvn -q -B -ntp package -DskipTests dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-classpath=$(for file in */target/classpath.txt; do cat "$file"; echo; done | tr '\n' ':')$(ls -d 0*/target/classes | tr '\n' ':')
+# the parts as class folders (the stand-in resource manager reads assets from folders), their libraries as jars
+classpath=$(ls -d 0*/target/classes; for file in */target/classpath.txt; do tr ':' '\n' < "$file"; echo; done | grep -v "^$PWD/0")
+classpath=$(echo $classpath | tr ' ' ':')
 configs=shatterlib.mixins.json,nerb.mixins.json,immersiveui.mixins.json,stellara.mixins.json
 exec java -javaagent:stubs/target/stubs-1.0.0.jar="$configs;$side" -cp "$classpath" stubs.Launcher \
     --side "$side" --mods "$mods" --config run/config \
