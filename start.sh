@@ -11,7 +11,7 @@ classpath=$(ls -d 0*/target/classes; for file in */target/classpath.txt; do tr '
 classpath=$(echo $classpath | tr ' ' ':')
 configs=shatterlib.mixins.json,nerb.mixins.json,immersiveui.mixins.json,stellara.mixins.json
 exec java -javaagent:stubs/target/stubs-1.0.0.jar="$configs;$side" -cp "$classpath" stubs.Launcher \
-    --side "$side" --mods "$mods" --config run/config \
+    --side "$side" --mods "$mods" --config run/config --recipes minecraft:stick,minecraft:torch \
     it.hurts.shatterbyte.shatterlib.fabric.ShatterLibFabric \
     it.hurts.shatterbyte.shatterlib.fabric.ShatterLibFabricClient \
     it.hurts.shatterbyte.shatterlib.neoforge.ShatterLibNeoForge \

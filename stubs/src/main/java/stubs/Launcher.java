@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.MappedRegistry;
@@ -111,10 +112,11 @@ public final class Launcher {
         step("server: a player joins (PlayerList.placeNewPlayer, its recipe book sent)");
         server.getPlayerList().placeNewPlayer(new ServerPlayer(server, "Player"));
         if (isClient()) {
-            step("client: the overworld's client level, the local player with its game mode, one tick, one frame");
+            step("client: the overworld's client level, the local player with its game mode and HUD, one tick, one frame");
             if (minecraft.level == null) minecraft.level = new ClientLevel(Level.OVERWORLD);
             minecraft.player = new LocalPlayer();
             minecraft.gameMode = new MultiPlayerGameMode();
+            minecraft.gui = new Gui();
             minecraft.tick();
             minecraft.runTick(true);
         }

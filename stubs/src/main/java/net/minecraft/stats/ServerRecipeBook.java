@@ -70,7 +70,7 @@ public class ServerRecipeBook {
 
     public void loadUntrusted(Packed packed, Predicate<ResourceKey<Recipe<?>>> validRecipe) {
         bookSettings.replaceFrom(packed.settings());
-        packed.known().stream().filter(validRecipe).forEach(known::add);
+        packed.known().stream().filter(validRecipe).forEach(this::add);
         packed.highlight().stream().filter(validRecipe).forEach(highlight::add);
     }
 

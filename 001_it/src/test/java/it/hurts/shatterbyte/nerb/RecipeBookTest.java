@@ -96,16 +96,15 @@ class RecipeBookTest {
     @Test
     @Order(1)
     void start(@TempDir Path config) throws Exception {
-        var fabric = "it.hurts.shatterbyte.nerb.fabric.NERBFabric";
-        stubs.Launcher.main(new String[] {"--mods", "jei,emi", "--config", config.toString(), "--recipes", "minecraft:stick", fabric});
+        stubs.Launcher.main(new String[] {"--mods", "jei,emi", "--config", config.toString(), "--recipes", "minecraft:stick", "it.hurts.sskirillss.nerb.quilt.NERBQuilt"});
         assertEquals("[jei, emi]", CraftingManagerCompat.ENTRIES.keySet() + "");
         assertTrue(Files.readString(config.resolve("nerb-client.yml")).contains("# HIDDEN: Hides"));
         assertTrue(Files.readString(config.resolve("nerb-emi-client.yml")).contains("toggleableSidebars: [craftables]"));
         var file = config.resolve("nerb-server.yml");
         Files.writeString(file, Files.readString(file).replace(": DISABLED", ": DISCOVERED"));
-        stubs.Launcher.main(new String[] {"--side", "server", "--config", config.toString(), fabric, "it.hurts.shatterbyte.nerb.neoforge.NERBNeoForge",
-                "it.hurts.sskirillss.nerb.quilt.NERBQuilt"});
+        stubs.Launcher.main(new String[] {"--side", "server", "--mods", "roughlyenoughitems", "--config", config.toString(), "it.hurts.shatterbyte.nerb.neoforge.NERBNeoForge"});
         assertEquals("replace [stick]", shown(server.getPlayerList().getPlayers().get(0).connection.sent.get(1)));
+        assertTrue(CraftingManagerCompat.ENTRIES.containsKey("roughlyenoughitems"));
     }
 
     @Test

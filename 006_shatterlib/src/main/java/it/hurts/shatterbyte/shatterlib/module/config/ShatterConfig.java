@@ -65,6 +65,8 @@ public abstract class ShatterConfig {
     private static Object convert(Object value, Class<?> type) {
         if (type.isEnum()) return Enum.valueOf((Class) type, (String) value);
         if (type == boolean.class) return (Boolean) value;
+        if (type == int.class) return ((Number) value).intValue();
+        if (type == float.class) return ((Number) value).floatValue();
         if (type == double.class) return ((Number) value).doubleValue();
         return type.cast(value);
     }
