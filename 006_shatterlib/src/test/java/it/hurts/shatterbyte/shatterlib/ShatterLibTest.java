@@ -41,9 +41,11 @@ class ShatterLibTest {
         var edited = List.of(Mode.TOGGLE, List.of("index"), false);
         assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
         assertFalse(ConfigManager.reload("test-server.yml", null));
-        Files.writeString(file, "mode: HIDDEN\nenabled: 7\n");
-        assertFalse(ConfigManager.reload("test-client.yml", null));
-        assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
+        for (var bad : List.of("mode: HIDDEN\nenabled: 7\n", "mode: HIDDEN\nenabled:\n", "sidebars: [1]\n")) {
+            Files.writeString(file, bad);
+            assertFalse(ConfigManager.reload("test-client.yml", null));
+            assertEquals(edited, List.of(config.mode, config.sidebars, config.enabled));
+        }
     }
 
     static List<GuiGraphics.Blit> frame(Screen screen) {

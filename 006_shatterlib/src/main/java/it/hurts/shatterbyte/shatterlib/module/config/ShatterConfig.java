@@ -63,6 +63,8 @@ public abstract class ShatterConfig {
     }
 
     private static Object convert(Object value, Class<?> type) {
+        Objects.requireNonNull(value);
+        if (value instanceof List<?> list) list.forEach(String.class::cast);
         if (type.isEnum()) return Enum.valueOf((Class) type, (String) value);
         if (type == boolean.class) return (Boolean) value;
         if (type == int.class) return ((Number) value).intValue();
