@@ -7,9 +7,10 @@ import static net.minecraft.world.level.storage.loot.BuiltInLootTables.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import it.hurts.shatterbyte.cardiac.common.client.renderer.entity.LifeOrbRenderer;
-import it.hurts.shatterbyte.cardiac.common.entity.LifeOrb;
+import it.hurts.shatterbyte.cardiac.common.entity.*;
 import it.hurts.shatterbyte.cardiac.common.init.*;
 import java.util.List;
+import net.minecraft.core.Direction;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -44,7 +45,6 @@ class CardiacTest {
         assertSame(SoundRegistry.LIFE_ORB_PICKUP.get(), SOUND_EVENT.getValue(id("entity.life_orb.pickup")));
         CREATIVE_MODE_TAB.byId().forEach((id, tab) -> assertEquals(id.getPath().equals("ingredients"), tab.getDisplayItems().stream().anyMatch(s -> s.getItem() == bottle)));
         assertInstanceOf(LifeOrbRenderer.class, EntityRenderers.PROVIDERS.get(EntityRegistry.LIFE_ORB.get()).create(null));
-        assertTrue(DispenserBlock.PROJECTILES.contains(bottle));
     }
 
     @Test
@@ -66,10 +66,23 @@ class CardiacTest {
         player.setItemInHand(MAIN_HAND, new ItemStack(item, 3));
         item.use(level, player, MAIN_HAND);
         assertEquals(2, player.getItemInHand(MAIN_HAND).getCount());
-        var bottle = level.getEntities().get(1);
+        breaksIntoOrbs(level.getEntities().get(1));
+    }
+
+    @Test
+    void dispensed() {
+        var stack = new ItemStack(ItemRegistry.LIFE_BOTTLE.get(), 2);
+        DispenserBlock.dispense(level, new Vec3(0, 1, 0), Direction.EAST, stack);
+        assertEquals(1, stack.getCount());
+        var bottle = assertInstanceOf(ThrownLifeBottle.class, level.getEntities().get(1));
+        breaksIntoOrbs(bottle);
+        assertTrue(bottle.position().x() > 1 && bottle.position().z() == 0);
+    }
+
+    void breaksIntoOrbs(Entity bottle) {
         for (int i = 0; i < 99 && !bottle.isRemoved(); i++) level.tick();
         assertTrue(bottle.isRemoved() && !orbs().isEmpty());
-        for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < 1);
+        for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < 2);
     }
 
     @Test

@@ -1,7 +1,9 @@
 // Stand-in: Minecraft's 3D vector.
 package net.minecraft.world.phys;
 
-public record Vec3(double x, double y, double z) {
+import net.minecraft.core.Position;
+
+public record Vec3(double x, double y, double z) implements Position {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public Vec3 add(Vec3 v) { return new Vec3(x + v.x, y + v.y, z + v.z); }
     public Vec3 subtract(Vec3 v) { return add(v.scale(-1)); }

@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-public abstract class ThrowableItemProjectile extends Entity {
+public abstract class ThrowableItemProjectile extends Projectile {
     protected ThrowableItemProjectile(EntityType<?> type, Level level) { super(type, level); }
 
     protected ThrowableItemProjectile(EntityType<?> type, LivingEntity owner, Level level, ItemStack item) {
@@ -14,9 +14,9 @@ public abstract class ThrowableItemProjectile extends Entity {
         setPos(owner.position().add(new Vec3(0, 1.5, 0)));
     }
 
-    public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-        double x = Math.toRadians(xRot), y = Math.toRadians(yRot);
-        setDeltaMovement(new Vec3(-Math.sin(y) * Math.cos(x), -Math.sin(x + Math.toRadians(zOffset)), Math.cos(y) * Math.cos(x)).normalize().scale(velocity));
+    protected ThrowableItemProjectile(EntityType<?> type, double x, double y, double z, Level level, ItemStack item) {
+        this(type, level);
+        setPos(new Vec3(x, y, z));
     }
 
     @Override

@@ -11,6 +11,7 @@ import net.minecraft.world.phys.HitResult;
 public class ThrownLifeBottle extends ThrowableItemProjectile {
     public ThrownLifeBottle(EntityType<? extends ThrownLifeBottle> type, Level level) { super(type, level); }
     public ThrownLifeBottle(Level level, LivingEntity owner, ItemStack stack) { super(EntityRegistry.THROWN_LIFE_BOTTLE.get(), owner, level, stack); }
+    public ThrownLifeBottle(Level level, double x, double y, double z, ItemStack stack) { super(EntityRegistry.THROWN_LIFE_BOTTLE.get(), x, y, z, level, stack); }
 
     @Override
     protected void onHit(HitResult result) {

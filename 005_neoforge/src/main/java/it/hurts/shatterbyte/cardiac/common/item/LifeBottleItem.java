@@ -1,12 +1,14 @@
 package it.hurts.shatterbyte.cardiac.common.item;
 
 import it.hurts.shatterbyte.cardiac.common.entity.ThrownLifeBottle;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
-public class LifeBottleItem extends Item {
+public class LifeBottleItem extends Item implements ProjectileItem {
     public LifeBottleItem(Properties properties) { super(properties); }
 
     @Override
@@ -17,5 +19,10 @@ public class LifeBottleItem extends Item {
         level.addFreshEntity(bottle);
         stack.shrink(1);
         return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    public Projectile asProjectile(Level level, Position pos, ItemStack stack, Direction direction) {
+        return new ThrownLifeBottle(level, pos.x(), pos.y(), pos.z(), stack);
     }
 }
