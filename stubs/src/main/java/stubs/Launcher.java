@@ -107,12 +107,12 @@ public final class Launcher {
             step("server: load loot table " + key.identifier() + ", post LootTableLoadEvent");
             lootTables.put(key, NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, new LootTable())).getTable());
         }
-        step("server: start, its recipe manager loaded with the given recipes (RecipeManager.apply)");
+        step("server: start with the given recipes");
         server = new MinecraftServer(recipes, Map.of());
-        step("server: a player joins (PlayerList.placeNewPlayer, its recipe book sent)");
+        step("server: a player joins");
         server.getPlayerList().placeNewPlayer(new ServerPlayer(server, "Player"));
         if (isClient()) {
-            step("client: the overworld's client level, the local player with its game mode and HUD, one tick, one frame");
+            step("client: level, player, one tick, one frame");
             if (minecraft.level == null) minecraft.level = new ClientLevel(Level.OVERWORLD);
             minecraft.player = new LocalPlayer();
             minecraft.gameMode = new MultiPlayerGameMode();

@@ -35,17 +35,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     }
 
     @Override
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterAbstract(name) {
-            @Override public String getType() { return "stderr"; }
-            @Override public void catching(Level level, Throwable t) { log(level, "caught", t); }
-            @Override public void log(Level level, String message, Object... params) {
-                if (level.ordinal() <= Level.WARN.ordinal()) System.err.println("[mixin/" + level + "] " + message + (params.length > 0 ? " " + Arrays.toString(params) : ""));
-            }
-            @Override public void log(Level level, String message, Throwable t) { log(level, message); t.printStackTrace(); }
-            @Override public <T extends Throwable> T throwing(T t) { return t; }
-        };
-    }
+    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, ClassLoader.getSystemClassLoader()); }
