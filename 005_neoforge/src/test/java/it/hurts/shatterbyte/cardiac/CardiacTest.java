@@ -10,8 +10,8 @@ import it.hurts.shatterbyte.cardiac.common.client.renderer.entity.LifeOrbRendere
 import it.hurts.shatterbyte.cardiac.common.entity.*;
 import it.hurts.shatterbyte.cardiac.common.init.*;
 import java.util.List;
-import net.minecraft.core.Direction;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
