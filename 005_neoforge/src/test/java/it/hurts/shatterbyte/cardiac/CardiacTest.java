@@ -66,7 +66,7 @@ class CardiacTest {
         player.setItemInHand(MAIN_HAND, new ItemStack(item, 3));
         item.use(level, player, MAIN_HAND);
         assertEquals(2, player.getItemInHand(MAIN_HAND).getCount());
-        breaksIntoOrbs(level.getEntities().get(1));
+        breaksIntoOrbs(level.getEntities().get(1), 1);
     }
 
     @Test
@@ -75,14 +75,14 @@ class CardiacTest {
         DispenserBlock.dispense(level, new Vec3(0, 1, 0), Direction.EAST, stack);
         assertEquals(1, stack.getCount());
         var bottle = assertInstanceOf(ThrownLifeBottle.class, level.getEntities().get(1));
-        breaksIntoOrbs(bottle);
+        breaksIntoOrbs(bottle, 2);
         assertTrue(bottle.position().x() > 1 && bottle.position().z() == 0);
     }
 
-    void breaksIntoOrbs(Entity bottle) {
+    void breaksIntoOrbs(Entity bottle, double within) {
         for (int i = 0; i < 99 && !bottle.isRemoved(); i++) level.tick();
         assertTrue(bottle.isRemoved() && !orbs().isEmpty());
-        for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < 2);
+        for (var orb : orbs()) assertTrue(orb.distanceTo(bottle) < within);
     }
 
     @Test
