@@ -12,7 +12,7 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Holds the single client and server config instances that the mixins read directly.
+ * Holds the single client, server and EMI compat config instances that the mixins read directly.
  */
 public class ConfigRegistry {
     public static NERBClientConfig CLIENT = new NERBClientConfig();
@@ -20,7 +20,7 @@ public class ConfigRegistry {
     public static EMICompatConfig EMI_COMPAT = new EMICompatConfig();
 
     public static void registerCommon() {
-        // Both configs are registered under the same name and are separated by their side.
+        // The client and server configs are registered under the same name and are separated by their side.
         ConfigManager.register("nerb", CLIENT);
         ConfigManager.register("nerb", SERVER);
         ConfigManager.register("nerb", EMI_COMPAT);
