@@ -29,7 +29,7 @@ public class AbstractFurnaceScreenMixin {
     @Inject(method = "renderBg", at = @At("TAIL"))
     public void render(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY, CallbackInfo ci) {
         AbstractFurnaceScreen<?> screen = (AbstractFurnaceScreen<?>)((Object)this);
-        AbstractFurnaceMenu menu = (AbstractFurnaceMenu) ((Object)screen.getMenu());
+        AbstractFurnaceMenu menu = screen.getMenu();
         // Passes the stack in slot 1. The flag is true only when getLitProgress returns exactly
         // 1.0f.
         CommonCode.renderFurnaceParticles(screen,menu.getSlot(1),menu.getLitProgress() == 1.0f,menu.isLit(),shouldBurst);

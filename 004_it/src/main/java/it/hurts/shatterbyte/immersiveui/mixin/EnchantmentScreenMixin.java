@@ -30,41 +30,41 @@ public class EnchantmentScreenMixin {
         AbstractContainerScreen<EnchantmentMenu> screen = (AbstractContainerScreen<EnchantmentMenu>) ((Object)this);
         // Particles centre on the menu's first slot. The +8 offsets reach the middle of a 16-pixel
         // slot.
-        Slot slot = (Slot) screen.getMenu().slots.getFirst();
-        int leftPos = ((AbstractContainerScreenAccessor)((Object)screen)).getLeftPos();
-        int topPos = ((AbstractContainerScreenAccessor)((Object)screen)).getTopPos();
-        // Eight directions 45 degrees apart cover a full circle; for example, ii=2 gives 90
+        Slot slot = screen.getMenu().slots.getFirst();
+        int leftPos = ((AbstractContainerScreenAccessor) screen).getLeftPos();
+        int topPos = ((AbstractContainerScreenAccessor) screen).getTopPos();
+        // Eight directions 45 degrees apart cover a full circle; for example, i=2 gives 90
         // degrees.
-        for (int ii = 0; ii < 8; ii++) {
+        for (int i = 0; i < 8; i++) {
             // Fast, spinning ring. Its second argument runs from 36 to 43.
-            ExtendedUIParticle particleData = new GalacticUIParticle(3f,
-                    36+ii,
+            ExtendedUIParticle particle = new GalacticUIParticle(3f,
+                    36+i,
                     leftPos+slot.x+8,
                     topPos+slot.y+8,
                     UIParticle.Layer.SCREEN,200f
             );
-            particleData.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*ii));
-            particleData.getTransform().setSize( new Vector2f(0.75f, 0.75f));
-            particleData.setSpeed(2f);
-            particleData.setAngularVelocity(-8f);
-            particleData.setScreen(screen);
-            particleData.setGravity(0f);
-            particleData.setFriction(0f);
-            particleData.instantiate();
+            particle.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*i));
+            particle.getTransform().setSize( new Vector2f(0.75f, 0.75f));
+            particle.setSpeed(2f);
+            particle.setAngularVelocity(-8f);
+            particle.setScreen(screen);
+            particle.setGravity(0f);
+            particle.setFriction(0f);
+            particle.instantiate();
             // Slower ring with no spin. Its second argument runs from 40 to 47.
-            particleData = new GalacticUIParticle(3f,
-                    40+ii,
+            particle = new GalacticUIParticle(3f,
+                    40+i,
                     leftPos+slot.x+8,
                     topPos+slot.y+8,
                     UIParticle.Layer.SCREEN,200f
             );
-            particleData.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*ii));
-            particleData.setSpeed(0.75f);
-            particleData.setAngularVelocity(0f);
-            particleData.setScreen(screen);
-            particleData.setGravity(0f);
-            particleData.setFriction(0f);
-            particleData.instantiate();
+            particle.setDirection(VectorUtils.rotate(new Vector2f(0,1),45f*i));
+            particle.setSpeed(0.75f);
+            particle.setAngularVelocity(0f);
+            particle.setScreen(screen);
+            particle.setGravity(0f);
+            particle.setFriction(0f);
+            particle.instantiate();
         }
     }
 }

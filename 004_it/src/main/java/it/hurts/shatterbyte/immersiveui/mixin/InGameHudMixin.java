@@ -61,7 +61,7 @@ public abstract class InGameHudMixin {
         int selectedSlot = playerEntity.getInventory().getSelectedSlot();
         // The step is half the remaining gap, scaled by frame delta, speed and 20. For example,
         // gap 4, delta 0.05 and speed 1 give 4/2*0.05*20 = 2 slots.
-        double toMove    = Math.abs((double) selectedSlot - position) / 2.0D * ShatterLibClient.getDeltaTime() * speed * 20.0D;
+        double toMove    = Math.abs(selectedSlot - position) / 2.0D * ShatterLibClient.getDeltaTime() * speed * 20.0D;
         // Clamping keeps the step from overshooting the selected slot in either direction.
         if (position > selectedSlot) {
             position = Mth.clamp(position - toMove, selectedSlot, position);

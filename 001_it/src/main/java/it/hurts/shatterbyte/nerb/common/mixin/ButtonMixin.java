@@ -25,9 +25,7 @@ public class ButtonMixin {
             !CraftingManagerCompat.isAnyLoaded())
             return;
 
-        var button = (Button) (Object) this;
-
-        if (button instanceof ImageButton image &&
+        if ((Object) this instanceof ImageButton image &&
             (image.sprites != null && image.sprites.equals(RecipeBookComponent.RECIPE_BUTTON_SPRITES))
         ) {
             for (var entry : CraftingManagerCompat.ENTRIES.values())
