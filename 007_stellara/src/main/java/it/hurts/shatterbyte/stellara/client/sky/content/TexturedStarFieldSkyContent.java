@@ -78,8 +78,8 @@ public class TexturedStarFieldSkyContent implements SkyboxContent {
             stars.add(new Star(
                     point,
                     minSize + random.nextFloat() * (maxSize - minSize),
-                    random.nextFloat() * 6.2831855F,
-                    random.nextFloat() * 6.2831855F,
+                    random.nextFloat() * Mth.TWO_PI,
+                    random.nextFloat() * Mth.TWO_PI,
                     0.025F + random.nextFloat() * 0.055F,
                     -0.014F + random.nextFloat() * 0.028F,
                     random.nextInt(Math.max(1, textureCount))
