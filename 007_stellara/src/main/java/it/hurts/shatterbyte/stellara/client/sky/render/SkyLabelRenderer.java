@@ -3,47 +3,49 @@ package it.hurts.shatterbyte.stellara.client.sky.render;
 import it.hurts.shatterbyte.stellara.client.sky.api.SkyboxRenderContext;
 import it.hurts.shatterbyte.stellara.client.sky.math.SkyPoint;
 
-import net.minecraft.class_289;
-import net.minecraft.class_310;
-import net.minecraft.class_327;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_7833;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.Tesselator;
+import com.mojang.math.Axis;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.renderer.LightTexture;
+import net.minecraft.client.renderer.MultiBufferSource;
 
 public final class SkyLabelRenderer {
     private SkyLabelRenderer() {
     }
 
     public static void render(SkyboxRenderContext context, SkyPoint point, String text, float worldOffset, float scale, int color) {
-        class_310 minecraft = context.minecraft();
-        class_4587 poseStack = context.poseStack();
-        class_327 font = minecraft.field_1772;
+        Minecraft minecraft = context.minecraft();
+        PoseStack poseStack = context.poseStack();
+        Font font = minecraft.font;
         // Pull the label slightly inward so it sits in front of the sky content
         SkyPoint labelPoint = new SkyPoint(point.x() * 0.985F, point.y() * 0.985F, point.z() * 0.985F);
 
-        poseStack.method_22903();
-        poseStack.method_46416(labelPoint.x(), labelPoint.y(), labelPoint.z());
-        poseStack.method_22907(class_7833.field_40714.rotationDegrees(-context.skyAngle()));
-        poseStack.method_22907(class_7833.field_40716.rotationDegrees(90.0F));
-        poseStack.method_22907(context.camera().method_23767());
-        poseStack.method_22905(-scale, -scale, scale);
+        poseStack.pushPose();
+        poseStack.translate(labelPoint.x(), labelPoint.y(), labelPoint.z());
+        poseStack.mulPose(Axis.XP.rotationDegrees(-context.skyAngle()));
+        poseStack.mulPose(Axis.YP.rotationDegrees(90.0F));
+        poseStack.mulPose(context.camera().rotation());
+        poseStack.scale(-scale, -scale, scale);
 
-        class_4597.class_4598 buffer = class_4597.method_22991(class_289.method_1348().method_1349());
+        MultiBufferSource.BufferSource buffer = MultiBufferSource.immediate(Tesselator.getInstance().getBuilder());
         float y = -worldOffset / scale;
         // Centered horizontally, drawn at full brightness
-        font.method_27521(
+        font.drawInBatch(
                 text,
-                -font.method_1727(text) * 0.5F,
+                -font.width(text) * 0.5F,
                 y,
                 color,
                 false,
-                poseStack.method_23760().method_23761(),
+                poseStack.last().pose(),
                 buffer,
-                class_327.class_6415.field_33993,
+                Font.DisplayMode.NORMAL,
                 0,
-                15728880
+                LightTexture.FULL_BRIGHT
         );
-        buffer.method_22993();
-        poseStack.method_22909();
+        buffer.endBatch();
+        poseStack.popPose();
     }
 }
